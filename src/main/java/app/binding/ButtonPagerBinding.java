@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * View references for a layout with two buttons, an image, a ViewPager2 and two frames; it
+ * declares no bindable variables.
+ */
+public abstract class ButtonPagerBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final FrameLayout bottomFrame;
+    public final FrameLayout frameLayout;
+    public final Button firstButton;
+    public final ConstraintLayout constraintLayout;
+    public final Button secondButton;
+    public final AppCompatImageView imageView;
+    public final ViewPager2 viewPager;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Parameter order matches what ButtonPagerBindingImpl passes, not the field order. The two
+     * Buttons and the two FrameLayouts share types, so swapping either pair compiles but stores
+     * views in the wrong fields.
+     */
+    public ButtonPagerBinding(Object _bindingComponent,
+                              View _root,
+                              FrameLayout frameLayout,
+                              Button firstButton,
+                              AppCompatImageView imageView,
+                              Button secondButton,
+                              ConstraintLayout constraintLayout,
+                              FrameLayout bottomFrame,
+                              ViewPager2 viewPager) {
+        super(_bindingComponent, _root, 0);
+        final FrameLayout frameLayout2 = frameLayout;
+        final Button button0 = firstButton;
+        final AppCompatImageView appCompatImageView2 = imageView;
+        final Button button12 = secondButton;
+        final ConstraintLayout constraintLayout2 = constraintLayout;
+        final FrameLayout frameLayout3 = bottomFrame;
+        final ViewPager2 viewPager2 = viewPager;
+        this.frameLayout = frameLayout2;
+        this.firstButton = button0;
+        this.imageView = appCompatImageView2;
+        this.secondButton = button12;
+        this.constraintLayout = constraintLayout2;
+        this.bottomFrame = frameLayout3;
+        this.viewPager = viewPager2;
+    }
+}

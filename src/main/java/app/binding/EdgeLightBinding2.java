@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.pririria.edgelighting.common.view.edgelight.EdgeLightCustomView;
+
+/**
+ * View holder for the edge-light screen. The subclass passes in views it has already located.
+ */
+public abstract class EdgeLightBinding2 extends ViewDataBinding {
+    public final FrameLayout container;
+    public final EdgeLightCustomView edgeLight;
+    public final AppCompatImageView preview;
+    public final EpoxyRecyclerView recycler;
+    public final ConstraintLayout rootLayout;
+
+    public EdgeLightBinding2(Object obj, View view, FrameLayout frameLayout, AppCompatImageView appCompatImageView, EdgeLightCustomView edgeLightCustomView, ConstraintLayout constraintLayout, EpoxyRecyclerView epoxyRecyclerView) {
+        // Zero local observable fields, so no field changes are watched.
+        super(obj, view, 0);
+        this.container = frameLayout;
+        this.preview = appCompatImageView;
+        this.edgeLight = edgeLightCustomView;
+        this.rootLayout = constraintLayout;
+        this.recycler = epoxyRecyclerView;
+    }
+
+}

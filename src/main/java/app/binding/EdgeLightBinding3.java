@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pririria.edgelighting.common.view.edgelight.CustomImage;
+
+/**
+ * View references for a layout with four images, a CustomImage, three frames and a ViewPager2; it
+ * declares no bindable variables.
+ */
+public abstract class EdgeLightBinding3 extends ViewDataBinding {
+    public static final int NONE;
+    public final AppCompatImageView firstImage;
+    public final FrameLayout frameLayout;
+    public final FrameLayout secondFrame;
+    public final AppCompatImageView secondImage;
+    public final CustomImage edgeImage;
+    public final AppCompatImageView fourthImage;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView thirdImage;
+    public final FrameLayout thirdFrame;
+    public final ViewPager2 viewPager;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Parameter order matches what EdgeLightBindingImpl passes and differs from the field order.
+     * Four AppCompatImageViews and three FrameLayouts share types, so a swap inside either group
+     * compiles but puts views in the wrong fields.
+     */
+    public EdgeLightBinding3(Object _bindingComponent,
+                             View _root,
+                             FrameLayout frameLayout,
+                             FrameLayout secondFrame,
+                             AppCompatImageView firstImage,
+                             AppCompatImageView secondImage,
+                             AppCompatImageView thirdImage,
+                             AppCompatImageView fourthImage,
+                             CustomImage edgeImage,
+                             ConstraintLayout constraintLayout,
+                             FrameLayout thirdFrame,
+                             ViewPager2 viewPager) {
+        // 0 means no observable fields are tracked.
+        super(_bindingComponent, _root, 0);
+        final FrameLayout frameLayout2 = frameLayout;
+        final FrameLayout frameLayout3 = secondFrame;
+        final AppCompatImageView appCompatImageView2 = firstImage;
+        final AppCompatImageView appCompatImageView3 = secondImage;
+        final AppCompatImageView appCompatImageView4 = thirdImage;
+        final AppCompatImageView appCompatImageView5 = fourthImage;
+        final CustomImage customImage = edgeImage;
+        final ConstraintLayout constraintLayout2 = constraintLayout;
+        final FrameLayout frameLayout4 = thirdFrame;
+        final ViewPager2 viewPager2 = viewPager;
+        this.frameLayout = frameLayout2;
+        this.secondFrame = frameLayout3;
+        this.firstImage = appCompatImageView2;
+        this.secondImage = appCompatImageView3;
+        this.thirdImage = appCompatImageView4;
+        this.fourthImage = appCompatImageView5;
+        this.edgeImage = customImage;
+        this.rootLayout = constraintLayout2;
+        this.thirdFrame = frameLayout4;
+        this.viewPager = viewPager2;
+    }
+}

@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * View references for a layout holding an EpoxyRecyclerView; it declares no bindable variables.
+ */
+public abstract class EpoxyListBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final EpoxyRecyclerView epoxyRecyclerView;
+    public final FrameLayout frameLayout;
+    public final AppCompatImageView imageView;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Every parameter has a distinct type, so a misordered call fails to compile. 0 means no
+     * observable fields are tracked.
+     */
+    public EpoxyListBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, AppCompatImageView imageView, ConstraintLayout constraintLayout, EpoxyRecyclerView epoxyRecyclerView2) {
+        super(_bindingComponent, _root, 0);
+        FrameLayout frameLayout2 = frameLayout;
+        AppCompatImageView appCompatImageView2 = imageView;
+        ConstraintLayout constraintLayout2 = constraintLayout;
+        EpoxyRecyclerView epoxyRecyclerView3 = epoxyRecyclerView2;
+        this.frameLayout = frameLayout2;
+        this.imageView = appCompatImageView2;
+        this.rootLayout = constraintLayout2;
+        this.epoxyRecyclerView = epoxyRecyclerView3;
+    }
+}

@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View references for the image list layout; it declares no bindable variables.
+ */
+public abstract class ImageListBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final FrameLayout frameLayout;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView recyclerView;
+    public final View divider;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Both ImageView parameters share a type, so swapping them compiles but crosses firstImage and
+     * secondImage. The 0 passed up means no observable fields are tracked.
+     */
+    public ImageListBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout, RecyclerView recyclerView, View view) {
+        super(_bindingComponent, _root, 0);
+        FrameLayout frameLayout2 = frameLayout;
+        ImageView imageView3 = imageView;
+        ImageView imageView4 = imageView2;
+        ConstraintLayout constraintLayout2 = constraintLayout;
+        RecyclerView recyclerView2 = recyclerView;
+        View view2 = view;
+        this.frameLayout = frameLayout2;
+        this.firstImage = imageView3;
+        this.secondImage = imageView4;
+        this.rootLayout = constraintLayout2;
+        this.recyclerView = recyclerView2;
+        this.divider = view2;
+    }
+}

@@ -1,0 +1,157 @@
+package app.explore.edgelighting;
+
+import app.binding.EdgeLightBinding;
+import app.util.DrawableHelper;
+
+import android.view.View;
+
+import com.pririria.edgelighting.common.view.edgelight.EdgeLightCustomView;
+import com.pririria.edgelighting.model.Padding;
+import com.pririria.edgelighting.model.ThemeModel;
+
+import i1.B_2;
+import i1.F_2;
+import i1.G_2;
+import i1.J_2;
+import i1.x_2;
+
+/**
+ * Row that applies a theme to an edge-light view. Theme, click listener and padding are optional,
+ * and bind skips each one that is null.
+ */
+public final class ItemExploreEdgeLightingEpoxyModel extends G_2 implements J_2 {
+    public ThemeModel theme;
+    public View.OnClickListener itemClickListener;
+    public Padding padding;
+
+    @Override
+    public final void a(Object obj, int position) {
+        ItemExploreEdgeLightingViewHolder _holder = (ItemExploreEdgeLightingViewHolder) obj;
+        v(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(int position, Object obj) {
+        ItemExploreEdgeLightingViewHolder holder = (ItemExploreEdgeLightingViewHolder) obj;
+        v(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void c(x_2 x_2) {
+        x_2.addInternal(this);
+        d(x_2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (!(obj instanceof ItemExploreEdgeLightingEpoxyModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) return false;
+        ItemExploreEdgeLightingEpoxyModel holder = (ItemExploreEdgeLightingEpoxyModel) obj;
+        holder.getClass();
+        ThemeModel themeModel = this.theme;
+        if (themeModel != null) {
+            if (!themeModel.equals(holder.theme)) {
+                return false;
+            }
+        } else if (holder.theme != null) {
+            return false;
+        }
+        // The listener is compared only by whether it is set, so swapping one listener for another
+        // does not make the models differ.
+        if ((this.itemClickListener == null ? 1 : 0) != (holder.itemClickListener == null ? 1 : 0)) {
+            return false;
+        }
+        Padding padding = holder.padding;
+        if (this.padding != null) {
+            Padding padding2 = this.padding;
+            if (!padding2.equals(padding)) {
+                return false;
+            }
+        } else if (padding != null) return false;
+        return true;
+    }
+
+    @Override
+    public final void h(Object obj) {
+        ItemExploreEdgeLightingViewHolder holder = (ItemExploreEdgeLightingViewHolder) obj;
+        K4.b_2.j(holder, "holder");
+        EdgeLightBinding binding;
+        ItemExploreEdgeLightingViewHolder viewHolder = holder;
+        if (viewHolder.binding != null) {
+            binding = viewHolder.binding;
+        } else {
+            K4.b_2.B("binding");
+            throw null;
+        }
+
+        // A null theme leaves the edge-light view and background as an earlier bind on this view
+        // left them.
+        ThemeModel theme = this.theme;
+        if (theme != null) {
+            ThemeModel themeModel = this.theme;
+
+            EdgeLightCustomView edgeLightCustomView = binding.viewEdgeLighting;
+            K4.b_2.i(edgeLightCustomView, "viewEdgeLighting");
+            DrawableHelper.applyTheme(edgeLightCustomView, themeModel);
+            int checkBackground = themeModel.getCheckBackground();
+            String colorPrimary = themeModel.getLinkBg();
+            binding.imageBackground.loadBackground(checkBackground, colorPrimary);
+        }
+        // Set on every bind, so a null listener clears one left by an earlier bind.
+        binding.getRoot().setOnClickListener(this.itemClickListener);
+
+        // Null padding keeps the root's current padding instead of resetting it.
+        Padding padding = this.padding;
+        if (padding != null) {
+            Padding padding2 = this.padding;
+
+            binding.getRoot().setPadding(padding2.getLeft(), padding2.getTop(), padding2.getRight(), padding2.getBottom());
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = super.hashCode() * 28629151;
+        int theme = this.theme != null ? this.theme.hashCode() : 0;
+        // The listener counts as 1 or 0 to match equals. Example: super hash 0, theme hash 0,
+        // listener set and padding hash 5 give ((0+0)*31+1)*31+5 = 36.
+        int result = ((hashCode + theme) * 31 + (itemClickListener != null ? 1 : 0)) * 31;
+        Padding padding = this.padding;
+        return result + (padding != null ? padding.hashCode() : 0);
+    }
+
+    /**
+     * Must be the same layout id that the holder binds in a(View).
+     */
+    @Override
+    public final int k() {
+        return 2131558511;
+    }
+
+    @Override
+    public final F_2 n(long id) {
+        super.n(id);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "ItemExploreEdgeLightingEpoxyModel_{theme=" + this.theme + ", itemClickListener=" + this.itemClickListener + ", padding=" + this.padding + "}" + super.toString();
+    }
+
+    @Override
+    public final void u(Object obj) {
+        ItemExploreEdgeLightingViewHolder holder = (ItemExploreEdgeLightingViewHolder) obj;
+    }
+
+    /**
+     * h casts the holder to this type, so this factory must return it.
+     */
+    @Override
+    public final B_2 w() {
+        return new ItemExploreEdgeLightingViewHolder();
+    }
+}

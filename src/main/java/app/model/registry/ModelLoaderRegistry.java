@@ -1,0 +1,23 @@
+package app.model.registry;
+
+import engine.DecodePath;
+import engine.LoadPath;
+import app.transform2.IdentityTransform;
+import collection.ModelLoaderList;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ModelLoaderRegistry {
+    /**
+     * Fallback path typed on Object, with one decode path that has no decoders and an identity
+     * transform.
+     */
+    public static final LoadPath EMPTY_LOAD_PATH = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new IdentityTransform(), null)), null);
+    /**
+     * Holds null until something is stored.
+     */
+    public final AtomicReference cache = new AtomicReference();
+    public final ModelLoaderList loaders = new ModelLoaderList();
+}

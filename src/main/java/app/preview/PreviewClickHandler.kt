@@ -1,0 +1,69 @@
+package app.preview
+
+import android.view.View
+import app.brilafen.ActionInvoker
+import app.binding.EdgeLightBinding3
+import com.pririria.edgelighting.screen.main.MainActivity
+import com.pririria.edgelighting.screen.preview.PreviewActivity
+import com.tech.libAds.ad.inter.InterAds
+
+/**
+ * actionIndex picks the button: 0 back, 1 enter preview, 2 leave preview, 3 apply, and any other
+ * value edit.
+ */
+class PreviewClickHandler(
+    private val activity: PreviewActivity,
+    private val actionIndex: Int
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        when (actionIndex) {
+            1 -> {
+                (activity.binding as EdgeLightBinding3).apply {
+                    // Preview mode hides every action except the button that leaves it.
+                    btEdit.visibility = View.GONE
+                    btPreview.visibility = View.GONE
+                    btApply.visibility = View.GONE
+                    btUnPreview.visibility = View.VISIBLE
+                }
+            }
+
+            2 -> {
+                (activity.binding as EdgeLightBinding3).apply {
+                    btUnPreview.visibility = View.GONE
+                    btEdit.visibility = View.VISIBLE
+                    btPreview.visibility = View.VISIBLE
+                    btApply.visibility = View.VISIBLE
+                }
+            }
+
+            3 -> {
+                // Apply does nothing while no theme is loaded.
+                activity.themeModel?.also { theme ->
+                    InterAds.showInter(
+                        "inter_screen_preview_item_template_apply", ad = ActionInvoker(
+                            5, activity, theme
+                        )
+                    )
+                }
+            }
+
+            0 -> {
+                // When opened from the success screen, back returns to the main screen instead of
+                // just finishing.
+                if (activity.fromSuccess) {
+                    MainActivity.start(activity)
+                } else {
+                    activity.finish()
+                }
+            }
+
+            else -> {
+                InterAds.showInter(
+                    "inter_screen_preview_item_template_edit",
+                    ad = PreviewNavigationAction(activity, 1)
+                )
+            }
+        }
+    }
+}

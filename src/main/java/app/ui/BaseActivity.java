@@ -1,0 +1,160 @@
+package app.ui;
+
+import runtime.LazyHolder;
+
+import viewcompat.InsetsController;
+import viewcompat.ViewHelper;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.r_2;
+import androidx.viewbinding.ViewBinding;
+
+import java.util.Locale;
+
+import kotlin.UninitializedPropertyAccessException;
+
+import app.compat.CompatHelper;
+
+import app.view.utils.ViewUtils;
+
+/**
+ * 基础Activity类
+ * 
+ * 所有Activity的基类，提供通用的功能和生命周期管理
+ * 处理语言设置、全面屏适配等基础功能
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public ViewBinding binding;
+
+
+    public BaseActivity() {
+        new LazyHolder(new ContentFactory(this, 0));
+        new LazyHolder(new ContentFactory(this, 1));
+    }
+
+    public abstract ViewBinding createBinding();
+
+    public abstract String getEventPrefix();
+
+
+     public void initViews() {
+    }
+
+    public void initData() {
+    }
+
+    /**
+     * Throws until onCreate has assigned the binding, so subclasses must not call it earlier.
+     */
+    public final ViewBinding getBinding() {
+        ViewBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            return currentBinding;
+        }
+        throw new UninitializedPropertyAccessException("binding");
+    }
+
+    public final void showToast(String str) {
+        Toast
+                .makeText(this, str, 0)
+                .show();
+    }
+
+    /**
+     * The saved language defaults to "en". "zh-rTW" is mapped to the zh/TW locale, and any other
+     * value is used as a bare language code. Both the JVM default and the context configuration
+     * change.
+     */
+    @Override
+    public final void attachBaseContext(Context context) {
+        Object language = ViewUtils.getSavedLanguage(context, "en");
+        Locale locale = String.valueOf(language).equals("zh-rTW") ? new Locale("zh", "TW") : new Locale(String.valueOf(language));
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        super.attachBaseContext(context.createConfigurationContext(configuration));
+    }
+
+    /**
+     * Window flags are set before super.onCreate. The second setSystemUiVisibility call replaces
+     * the first value rather than adding to it.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+       Window window = getWindow();
+       ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#FFFFFF"));
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(getResources().getColor(17170444));
+        window.setBackgroundDrawable(colorDrawable);
+        window.getDecorView().setSystemUiVisibility(8192);
+        getWindow().setFlags(512, 512);
+        View decorView = getWindow().getDecorView();
+        decorView.setSystemUiVisibility(4098);
+        super.onCreate(bundle);
+        setRequestedOrientation(1);
+        PreferenceManager.getDefaultSharedPreferences(this);
+        // The binding must exist before setContentView, and initViews and initData run only after
+        // the content is attached, in that order.
+        this.binding = createBinding();
+        setContentView(getBinding().getRoot());
+        // Logs an event named from the subclass prefix plus "_OPEN".
+        ViewUtils.logNetworkEvent(this, getEventPrefix().concat("_OPEN"), null);
+        getOnBackPressedDispatcher().addCallback(this, new r_2(this));
+        initViews();
+        initData();
+    }
+
+    /**
+     * On API 30 and above the controller comes from the decor view and may be null, which skips
+     * the hiding and the listener. Below API 30 the binding root is used, so the binding must
+     * already exist.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        String simpleName = getClass().getSimpleName();
+        Log.d("xxlamtn", "onResume: " + simpleName);
+        InsetsController insetsControllerCompat;
+        if (Build.VERSION.SDK_INT >= 30) {
+            insetsControllerCompat = ViewHelper.getInsetsController(getWindow().getDecorView());
+        } else {
+            insetsControllerCompat = new InsetsController(getWindow(), getBinding().getRoot());
+        }
+        if (insetsControllerCompat == null) {
+            return;
+        }
+        CompatHelper compatHelper = insetsControllerCompat.impl;
+        compatHelper.applySystemBarsBehavior();
+        compatHelper.hide(2);
+        compatHelper.hide(16);
+        // Registered on every resume, replacing the previous listener on the decor view.
+        getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new FullscreenListener(this));
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+        if (z) {
+            Window window = getWindow();
+            View decorView = window != null ? window.getDecorView() : null;
+            if (decorView != null) {
+                decorView.setSystemUiVisibility(5378);
+            }
+        }
+    }
+}

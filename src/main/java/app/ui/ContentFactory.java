@@ -1,0 +1,29 @@
+package app.ui;
+
+import functions.ConsentCallback;
+
+public final class ContentFactory implements ConsentCallback  {
+        public final int kind;
+        public final BaseActivity host;
+
+        public ContentFactory(BaseActivity baseActivity, int i) {
+            this.kind = i;
+            this.host = baseActivity;
+        }
+
+        /**
+         * The mapping is inverted: kind 0 builds a LoadingDialog of kind 1, and every other kind
+         * builds one of kind 0.
+         */
+        @Override
+        public final Object invoke() {
+            int i = kind;
+            BaseActivity baseActivity = this.host;
+            switch (i) {
+                case 0:
+                    return new LoadingDialog(baseActivity, 1);
+                default:
+                    return new LoadingDialog(baseActivity, 0);
+            }
+        }
+    }

@@ -1,0 +1,161 @@
+package app.wallpaperlist;
+
+import android.content.Intent;
+import android.util.Log;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import com.pririria.edgelighting.model.UiState;
+import com.pririria.edgelighting.model.VideoWallpaper;
+import com.pririria.edgelighting.screen.livewallpaperlist.epoxy.LiveWallpaperController;
+import com.pririria.edgelighting.screen.preview.PreviewLiveWallpaperActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Handles each UiState. Success feeds the list to the controller and may open the preview, Loading
+ * does nothing, and Error is only logged.
+ */
+public final class UiStateCollector implements FlowCollector {
+    public final LiveWallpaperFragment viewModel;
+
+    public UiStateCollector(LiveWallpaperFragment viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public final Object emit(Object value, Continuation completion) {
+        UiState state = (UiState) value;
+        if (state instanceof UiState.Success) {
+            List videos = (List) ((UiState.Success) state).getData();
+            // An empty list throws IndexOutOfBoundsException here, before the controller receives
+            // it.
+            Log.d("JoeK", "setupObserver: Success=" + ((List) videos).get(0));
+            LiveWallpaperController controller = this.viewModel.liveWallpaperController;
+            if (controller == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("liveWallpaperController");
+            }
+
+            controller.setDataListVideo(videos);
+            // isLoading marks a pending preview. It is cleared only when a matching id is found,
+            // so a list without that id leaves the preview pending for the next emission.
+            if (this.viewModel.isLoading) {
+                Iterator iterator = ((Iterable) videos).iterator();
+
+                Object found;
+                // Linear search for the first entry whose id equals the current wallpaper's. found
+                // stays null on no match or when videoWallpaper is null.
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+
+                    Object next = iterator.next();
+                    VideoWallpaper candidate = (VideoWallpaper) next;
+                    VideoWallpaper current = this.viewModel.videoWallpaper;
+                    if (current != null && ((VideoWallpaper) current).getId() == candidate.getId()) {
+                        found = next;
+                        break;
+                    }
+                }
+
+                VideoWallpaper match = (VideoWallpaper) found;
+                // The held wallpaper object is updated in place with the URL from the fresh list,
+                // and only when the two differ.
+                if (match != null) {
+                    if (this.viewModel.videoWallpaper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
+                    }
+
+                    // Wallpaper 51 is previewed from its thumbnail URL instead of its video URL
+                    if (((VideoWallpaper) this.viewModel.videoWallpaper).getId() == 51) {
+                        if (this.viewModel.videoWallpaper == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
+                        }
+
+                        if (!Intrinsics.areEqual(((VideoWallpaper) this.viewModel.videoWallpaper).getThumbnail().getUrl(), match.getThumbnail().getUrl())) {
+                            if (this.viewModel.videoWallpaper == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
+                            }
+
+                            ((VideoWallpaper) this.viewModel.videoWallpaper).getThumbnail().setUrl(match.getThumbnail().getUrl());
+                        }
+                    } else {
+                        if (this.viewModel.videoWallpaper == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
+                        }
+
+                        if (!Intrinsics.areEqual(((VideoWallpaper) this.viewModel.videoWallpaper).getVideo().getUrl(), match.getVideo().getUrl())) {
+                            if (this.viewModel.videoWallpaper == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
+                            }
+
+                            ((VideoWallpaper) this.viewModel.videoWallpaper).getVideo().setUrl(match.getVideo().getUrl());
+                        }
+                    }
+
+                    // Cleared before launching so that a later Success emission does not open the
+                    // preview a second time.
+                    this.viewModel.isLoading = false;
+                    Intent intent = new Intent(this.viewModel.requireContext(), PreviewLiveWallpaperActivity.class);
+                    String videoPath;
+                    if (this.viewModel.videoWallpaper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
+                    }
+
+                    // The same id test as above decides whether the thumbnail URL or the video URL
+                    // is sent.
+                    if (((VideoWallpaper) this.viewModel.videoWallpaper).getId() == 51) {
+                        if (this.viewModel.videoWallpaper == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
+                        }
+
+                        videoPath = ((VideoWallpaper) this.viewModel.videoWallpaper).getThumbnail().getUrl();
+                    } else {
+                        if (this.viewModel.videoWallpaper == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
+                        }
+
+                        videoPath = ((VideoWallpaper) this.viewModel.videoWallpaper).getVideo().getUrl();
+                    }
+
+                    StringBuilder builder = (new StringBuilder()).append("onResume:videoPath = ").append(videoPath).append(" videoWallpaper = ");
+                    if (this.viewModel.videoWallpaper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
+                    }
+
+                    Log.d("JoeK", builder.append((VideoWallpaper) this.viewModel.videoWallpaper).toString());
+                    // The path and id travel under the extras keys PREVIEW_DATA and
+                    // PREVIEW_DATA_ID. The receiving activity must use the same keys.
+                    intent.putExtra("PREVIEW_DATA",videoPath);
+                    if (this.viewModel.videoWallpaper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
+                    }
+
+                    intent.putExtra("PREVIEW_DATA_ID", ((VideoWallpaper) this.viewModel.videoWallpaper).getId());
+                    // Launched through the result launcher so the preview's result returns to the
+                    // fragment.
+                    this.viewModel.activityResultLauncher.launch(intent);
+                }
+            }
+        } else if (!(state instanceof UiState.Loading)) {
+            // UiState is treated as exactly three cases. Any other subtype throws
+            // NoWhenBranchMatchedException.
+            if (!(state instanceof UiState.Error)) {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            String message = ((UiState.Error) state).getMessage();
+            int logResult = Log.d("JoeK", "setupObserver: Error =" + message);
+            Integer boxedResult = logResult;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

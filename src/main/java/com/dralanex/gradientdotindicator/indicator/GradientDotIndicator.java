@@ -1,0 +1,162 @@
+package com.dralanex.gradientdotindicator.indicator;
+
+import K4.b_2;
+
+import android.animation.ArgbEvaluator;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import s4.a_2;
+
+import t4.c_2;
+import t4.d_2;
+import t4.e_2;
+
+public final class GradientDotIndicator extends d_2 {
+    public static final int defaultStyle = 0;
+    public int selectedDotColorEnd;
+    public int selectedDotColorStart;
+    public boolean typeCircleDot;
+    public final ArrayList<Integer> listColor;
+    public final ArgbEvaluator argbEvaluator;
+    public final LinearLayout linearLayout;
+    public float dotsWidthFactor;
+    public float dotsSpacing;
+    public boolean animationEnabled;
+
+    @Override
+    public c_2 getType() {
+        return c_2.DEFAULT;
+    }
+
+    /**
+     * Copies the entries, so later changes to the caller's list have no effect. An empty list
+     * switches the selected dot back to the start/end gradient.
+     */
+    public final void setListColor(List<Integer> listColor) {
+        b_2.j(listColor, "listColor");
+        ArrayList<Integer> list = this.listColor;
+        list.clear();
+        list.addAll((Collection)listColor);
+        this.d();
+    }
+
+    @Override
+    public final void b(int position) {
+        ImageView dot = (ImageView)this.o.get(position);
+        b_2.i(dot, "get(...)");
+        Drawable gradientDrawable = dot.getBackground();
+        GradientDrawable gradient;
+        // A dot whose background is not an e_2 is left uncolored and gets a null background below.
+        if (gradientDrawable instanceof e_2) {
+            gradient = (e_2)gradientDrawable;
+        } else {
+            gradient = null;
+        }
+
+        if (gradient != null) {
+            gradient.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
+        }
+
+        if (gradient != null) {
+            t4.b_2 pager = this.getPager();
+            b_2.g(pager);
+            // Only the dot at the pager's current item gets the selected colors. Every other dot
+            // uses getDotsColor().
+            if (position == ((u4.a_2) pager).b.getCurrentItem()) {
+                ArrayList<Integer> list = this.listColor;
+                if (list.isEmpty()) {
+                    int[] colors = new int[]{this.selectedDotColorStart, this.selectedDotColorEnd};
+                    gradient.setColors(colors);
+                } else {
+                    // Indexed by dot position, so listColor needs an entry for every dot that can
+                    // be selected, or this throws IndexOutOfBoundsException.
+                    Object color = list.get(position);
+                    b_2.i(color, "get(...)");
+                    gradient.setColor(ColorStateList.valueOf(((Number)color).intValue()));
+                }
+            } else {
+                gradient.setColor(this.getDotsColor());
+            }
+        }
+
+        dot.setBackground((Drawable)gradient);
+        dot.invalidate();
+
+    }
+
+    public final int getSelectedDotColorStart() {
+        return this.selectedDotColorStart;
+    }
+
+    public final void setSelectedDotColorStart(int value) {
+        this.selectedDotColorStart = value;
+        this.d();
+    }
+
+    public final int getSelectedDotColorEnd() {
+        return this.selectedDotColorEnd;
+    }
+
+    public final void setSelectedDotColorEnd(int value) {
+        this.selectedDotColorEnd = value;
+        this.d();
+    }
+
+    public final void setTypeCircleDot(boolean value) {
+        this.typeCircleDot = value;
+        this.d();
+    }
+
+    public GradientDotIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        b_2.j(context, "context");
+        this.listColor = new ArrayList();
+        this.argbEvaluator = new ArgbEvaluator();
+        this.linearLayout = new LinearLayout(this.getContext());
+        this.linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+        // 16 is Gravity.CENTER_VERTICAL, and -2 is WRAP_CONTENT for both width and height.
+        this.linearLayout.setGravity(16);
+        this.addView((View)this.linearLayout, -2, -2);
+        this.dotsWidthFactor = 2.5F;
+        if (attrs != null) {
+            TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, a_2.a);
+            b_2.i(typedArray, "obtainStyledAttributes(...)");
+            // These setters call d() before dotsWidthFactor, animationEnabled and dotsSpacing are
+            // read below. Both colors default to opaque 0xFF00FFFF.
+            this.setSelectedDotColorStart(typedArray.getColor(10, (int)4278255615L));
+            this.setSelectedDotColorEnd(typedArray.getColor(9, (int)4278255615L));
+            this.setTypeCircleDot(typedArray.getBoolean(7, false));
+            this.dotsWidthFactor = typedArray.getFloat(6, 2.5F);
+            // Values below 1.0 are clamped to 1.0 with a warning. Without attributes the factor
+            // stays 2.5.
+            if (this.dotsWidthFactor < 1.0F) {
+                Log.w("DotsIndicator", "The dotsWidthFactor can't be set under 1.0f, please set an higher value");
+                this.dotsWidthFactor = 1.0F;
+            }
+
+            this.animationEnabled = typedArray.getBoolean(8, false);
+            this.dotsSpacing = typedArray.getDimension(3, 0.0F);
+            typedArray.recycle();
+        }
+
+        // Runs only in the layout editor preview, never on a device.
+        if (this.isInEditMode()) {
+            this.a(5);
+            this.c();
+        }
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.pririria.edgelighting.model;
+
+import G4.m_2;
+import G4.o_2;
+
+import androidx.annotation.Keep;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+@Keep
+public final class ShapeList {
+    private Map<String, ArrayList<String>> data;
+
+    public final Map<String, ArrayList<String>> getData() {
+        return this.data;
+    }
+
+    /**
+     * Returns a new list of the keys in the map's own order, or an empty one when data is null or
+     * empty. Edits to the result never reach data.
+     */
+    public final ArrayList<String> getGroupNameLst() {
+        Map<String, ArrayList<String>> groups = this.data;
+        if (groups != null && !groups.isEmpty()) {
+            groups = this.data;
+            Collection<String> groupNames = (Collection<String>) groups.keySet();
+            return new ArrayList<>(groupNames);
+        } else {
+            return new ArrayList<>();
+        }
+    }
+
+    /**
+     * A present group returns the stored list itself, so edits reach data. A missing group, or one
+     * mapped to null, gets a new empty list.
+     */
+    public final ArrayList<String> getIconResourceNameLst(String groupName) {
+        if (this.data != null) {
+            Map<String, ArrayList<String>> groups = this.data;
+            if (!groups.isEmpty()) {
+                groups = this.data;
+                if (groups.containsKey(groupName)) {
+                    groups = this.data;
+                    ArrayList<String> iconNames = groups.get(groupName);
+                    return iconNames == null ? new ArrayList<>() : iconNames;
+                }
+            }
+        }
+
+        return new ArrayList<>();
+    }
+
+    /**
+     * Returns o_2.o unless data holds a non-null "Default" entry. That entry is then passed to
+     * m_2.U with 10.
+     */
+    public final List<String> getSampleData() {
+        List shapeList = o_2.o;
+        Map<String, ArrayList<String>> dataLst = this.data;
+        ArrayList<String> shapeLst;
+        if (dataLst != null) {
+            shapeLst = dataLst.get("Default");
+            if (shapeLst != null) {
+                shapeList = m_2.U(shapeLst, 10);
+            }
+        }
+
+        return shapeList;
+    }
+
+    public final void setData(Map<String, ArrayList<String>> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,28 @@
+package com.pririria.edgelighting.screen.borderstyle;
+
+import com.pririria.edgelighting.R;
+
+import epoxy.StyleItemDefaultBindingModel_;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+
+import java.util.List;
+
+/**
+ * Builds one identical fire tile per list entry; only the list's size matters. A null list shows
+ * nothing.
+ */
+public final class HotFragment$initViews$controller$1 extends TypedEpoxyController<List<String>> {
+    @Override
+    public void buildModels(List<String> data) {
+        if (data != null) {
+            for (int i = 0, size = data.size(); i < size; i++) {
+                StyleItemDefaultBindingModel_ model = new StyleItemDefaultBindingModel_();
+                model.withDefaultId();
+                model.onMutation();
+                model.iconResId = R.drawable.ic_style_fire;
+                add(model);
+            }
+        }
+    }
+}

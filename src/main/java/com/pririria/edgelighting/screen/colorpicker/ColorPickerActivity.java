@@ -1,0 +1,102 @@
+package com.pririria.edgelighting.screen.colorpicker;
+
+import app.ui.BaseActivity;
+
+import app.binding.ColorPickerBaseBinding;
+
+import colorpicker.ColorChangeListener;
+import colorpicker.ColorPickerClickAction;
+
+import app.view.utils.ViewUtils;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.skydoves.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
+import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
+
+/**
+ * Color picker screen. It is opened with an optional hex color and an integer tag as extras.
+ */
+public final class ColorPickerActivity extends BaseActivity  {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public String initialColor;
+    public int initialColorTag = -1;
+
+    @Override
+    public final void initViews() {
+        final ColorPickerView colorPickerView = ((ColorPickerBaseBinding) getBinding()).colorPicker;
+        final AlphaSlideBar alphaSlideBar = ((ColorPickerBaseBinding) getBinding()).alphaSlider;
+        // link the alpha slider and the picker to each other
+        colorPickerView.v = alphaSlideBar;
+        alphaSlideBar.o = colorPickerView;
+        alphaSlideBar.d();
+        if (colorPickerView.getPreferenceName() != null) {
+            alphaSlideBar.setPreferenceName(colorPickerView.getPreferenceName());
+        }
+
+        final BrightnessSlideBar brightnessSlide = ((ColorPickerBaseBinding) getBinding()).brightnessSlider;
+        // link the brightness slider and the picker to each other
+        colorPickerView.w = brightnessSlide;
+        brightnessSlide.o = colorPickerView;
+        brightnessSlide.d();
+        if (colorPickerView.getPreferenceName() != null) {
+            brightnessSlide.setPreferenceName(colorPickerView.getPreferenceName());
+        }
+
+        // The extra holds hex digits without a leading '#', e.g. "FF8800" becomes "#FF8800".
+        // Color.parseColor throws IllegalArgumentException on anything it can't read. When the
+        // extra is absent, the picker keeps its own starting color.
+        if (initialColor != null) {
+            String color = "#" + initialColor;
+            colorPickerView.setInitialColor(Color.parseColor(color));
+        }
+    }
+
+    @Override
+    public final void initData() {
+        AppCompatImageView btBack = ((ColorPickerBaseBinding) getBinding()).btBack;
+        // Back and done share ColorPickerClickAction and differ only by the int: 0 for back, 1 for
+        // done.
+        ViewUtils.setOnClickLogged(btBack, "COLOR_PICKER", "BACK", new ColorPickerClickAction(this, DEFAULT_VALUE));
+
+        ((ColorPickerBaseBinding) getBinding()).colorPicker.setColorListener(new ColorChangeListener(this));
+
+        AppCompatImageView btTickDoneColor = ((ColorPickerBaseBinding) getBinding()).btTickDone;
+        ViewUtils.setOnClickLogged(btTickDoneColor, "COLOR_PICKER", "DONE", new ColorPickerClickAction(this, 1));
+    }
+
+    /**
+     * This matches the screen name passed to setOnClickLogged above.
+     */
+    @Override
+    public final String getEventPrefix() {
+        return "COLOR_PICKER";
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The extras are read before super.onCreate, so both fields are already set when anything
+        // run from it reads them. initialColorTag stays -1 when no tag was passed.
+        initialColor = getIntent().getStringExtra("keyColor");
+        initialColorTag = getIntent().getIntExtra("keyColorTag", -1);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        ColorPickerBaseBinding base = (ColorPickerBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                2131558432, null, false, DataBindingUtil.getDefaultComponent());
+        return base;
+    }
+}

@@ -1,0 +1,42 @@
+package com.pririria.edgelighting.screen.createedge.epoxy
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.pririria.edgelighting.model.ThemeColorModel
+import com.pririria.edgelighting.screen.createedge.CreateEdgeActivity
+import app.epoxy.ColorItemModel
+import app.view.utils.ViewUtils
+
+/**
+ * Index 0 of data is the current colors and is used only for comparison. Items are drawn from
+ * index 1 on, and an empty list throws at data[0].
+ */
+class ColorController(private val controller: SimpleDataBindingController) : TypedEpoxyController<List<ThemeColorModel>>() {
+
+    override fun buildModels(data: List<ThemeColorModel>) {
+        val first = data[0]
+        for (index in data.indices) {
+            if (index > 0) {
+                val colorItem = data[index]
+                val itemColorList = ColorItemModel()
+                    .id(colorItem.hashCode())
+                    .selected(first == colorItem)
+                    .clickListener { view ->
+                        (controller.onConfigListener as CreateEdgeActivity).applyColors(colorItem)
+                        // Rebuilds the outer screen, which in turn refreshes this list's
+                        // selection.
+                        controller.reset()
+                    }
+                    .removeButtonVisibility(false)
+                    .removeClickListener { view ->
+                    }
+                    .onBind { model, holder, position ->
+                        val radius = ViewUtils.scaleByDensity(8, controller.context)
+                        holder?.dataBinding?.root?.let { root ->
+                            ViewUtils.setGradientBackground(root, colorItem.colors, radius)
+                        }
+                    }
+                add(itemColorList)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.pririria.edgelighting.screen.createedge.epoxy
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.pririria.edgelighting.screen.createedge.CreateEdgeActivity
+import app.epoxy.StyleItemDefaultBindingModel
+
+/**
+ * Index 0 is the current shape name and is used only for selection. Items are drawn from index 1
+ * on, and an empty list throws.
+ */
+class StyleController(private val controller: SimpleDataBindingController) : TypedEpoxyController<List<String>>() {
+
+    override fun buildModels(data: List<String>) {
+        val context = controller.context
+        val first = data[0]
+        for (i in data.indices) {
+            if (i > 0) {
+                val shape = data[i]
+                // getIdentifier returns 0 when no drawable has this name.
+                val itemShapeItem = context.resources.getIdentifier(shape, "drawable", context.packageName)
+
+                val s = StyleItemDefaultBindingModel()
+                    .id(i)
+                    .iconResId(itemShapeItem)
+                    .selected(first == shape)
+                    .clickListener { view ->
+                        (controller.onConfigListener as CreateEdgeActivity).applyShape(shape)
+                        controller.reset()
+                    }
+                add(s)
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.pririria.edgelighting.screen.settings;
+
+import app.ui.BaseActivity;
+
+import app.binding.ActivitySettingsBinding;
+
+import app.view.utils.ViewUtils;
+
+import app.work.request.AppPreferences;
+
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.pririria.edgelighting.R;
+
+import settings.SettingsClickListener;
+import companions.SettingsDefaults;
+
+/**
+ * Settings screen with three rows sharing one row layout, plus a back button.
+ */
+public final class SettingsActivity extends BaseActivity{
+    @Override
+    public final void initViews() {
+        // The stored value is used directly as a drawable resource id. The default 0 names no
+        // drawable, so the icon stays empty until a language is chosen.
+        int positionLan = AppPreferences.getInstance().preferences.getInt("ICON_LANGUAGE", 0);
+        ((ActivitySettingsBinding) getBinding()).firstItem.iconView.setImageResource(positionLan);
+        String textLanguage = getString(R.string.language);
+        ((ActivitySettingsBinding) getBinding()).firstItem.titleView.setText(textLanguage);
+
+        ((ActivitySettingsBinding) getBinding()).secondItem.iconView.setImageResource(R.drawable.ic_xulihinhanh);
+        String textEdit = getString(R.string.theme);
+        ((ActivitySettingsBinding) getBinding()).secondItem.titleView.setText(textEdit);
+
+        ((ActivitySettingsBinding) getBinding()).thirdItem.iconView.setImageResource(R.drawable.ic_caidat);
+        String textChinhsua = getString(R.string.about);
+        ((ActivitySettingsBinding) getBinding()).thirdItem.titleView.setText(textChinhsua);
+    }
+
+    @Override
+    public final void initData() {
+        RelativeLayout item = ((ActivitySettingsBinding) getBinding()).firstItem.item;
+        // The int tells SettingsClickListener which control was tapped: 0 language, 1 theme, 2
+        // about, 3 back. These must stay in step with the listener.
+        ViewUtils.setOnClick(item, new SettingsClickListener(this, 0));
+
+        RelativeLayout itemTheme = ((ActivitySettingsBinding) getBinding()).secondItem.item;
+        ViewUtils.setOnClick(itemTheme, new SettingsClickListener(this, 1));
+
+        RelativeLayout itemAbout = ((ActivitySettingsBinding) getBinding()).thirdItem.item;
+        ViewUtils.setOnClick(itemAbout, new SettingsClickListener(this, 2));
+
+        AppCompatImageView btnBack = ((ActivitySettingsBinding) getBinding()).btnBack;
+        ViewUtils.setOnClick(btnBack, new SettingsClickListener(this, 3));
+    }
+
+    /**
+     * This matches the screen name used for this screen's events.
+     */
+    @Override
+    public final String getEventPrefix() {
+        return "SETTINGS";
+    }
+
+    public static final SettingsDefaults DEFAULTS = new SettingsDefaults(5, 0);
+    @Override
+    public final ViewBinding createBinding() {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        ActivitySettingsBinding base = (ActivitySettingsBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                2131558441, null, false, DataBindingUtil.getDefaultComponent());
+        return base;
+    }
+}

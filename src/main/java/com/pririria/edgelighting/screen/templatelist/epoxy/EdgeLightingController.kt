@@ -1,0 +1,48 @@
+package com.pririria.edgelighting.screen.templatelist.epoxy
+
+import android.view.View
+import app.template.TemplateScreen
+import app.templateitem.TemplateItemModel
+import app.theme.ThemeFragment
+import com.airbnb.epoxy.TypedEpoxyController
+import com.pririria.edgelighting.model.ThemeModel
+import com.tech.libAds.ad.inter.InterAds
+
+class EdgeLightingController(
+    private val onItemClickListener: TemplateScreen,
+) : TypedEpoxyController<List<ThemeModel>>() {
+
+    override fun buildModels(data: List<ThemeModel>?) {
+        val clickListener = onItemClickListener
+        data?.forEachIndexed { index, model ->
+            model.size = 20
+            val item = TemplateItemModel()
+            // Item ids are list positions, so reordering the data reuses ids for different themes.
+            item.id(index)
+            item.theme(model)
+            item.clickListener(View.OnClickListener { v ->
+                onItemClick(clickListener, model, v)
+            })
+            add(item)
+        }
+    }
+
+    companion object {
+        private fun onItemClick(
+            clickListener: TemplateScreen,
+            theme: ThemeModel,
+            view: View,
+        ) {
+            // This throws ClassCastException if the listener is any TemplateScreen other than a
+            // ThemeFragment.
+            val clickListenerPrimary = clickListener as ThemeFragment
+            // The fragment receives the click only through this interstitial callback.
+            InterAds.showInter(
+                "inter_screen_home_item_template",
+                callback = {
+                    clickListenerPrimary.onItemClick(theme)
+                }
+            )
+        }
+    }
+}

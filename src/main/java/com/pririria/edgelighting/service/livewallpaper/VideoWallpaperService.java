@@ -1,0 +1,46 @@
+package com.pririria.edgelighting.service.livewallpaper;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.service.wallpaper.WallpaperService;
+
+import app.wallpaper.video.VideoWallpaperEngine;
+
+public final class VideoWallpaperService extends WallpaperService {
+
+    /**
+     * This is read only when an engine is created. Engines that already exist keep the video they
+     * started with.
+     */
+    public static String videoPath;
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // START_STICKY asks the system to restart the service after it is killed.
+        return START_STICKY;
+    }
+
+    @Override
+    public final Engine onCreateEngine() {
+        VideoWallpaperEngine engine = new VideoWallpaperEngine(this);
+        String path = videoPath;
+        if (path!=null){
+            try {
+                // MediaPlayer.create returns null when the source can't be opened. Any failure
+                // here is caught, and the engine is still returned.
+                MediaPlayer mediaPlayer = MediaPlayer.create(this, Uri.parse(path));
+                engine.mediaPlayer = mediaPlayer;
+                mediaPlayer.setLooping(true);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return engine;
+
+    }
+}

@@ -1,0 +1,139 @@
+package ui.epoxy;
+
+import app.binding.CheckedImageGridBinding;
+
+import app.view.utils.ViewUtils;
+
+import com.pririria.edgelighting.common.view.CheckedImageView;
+
+import i1.B_2;
+import i1.F_2;
+import i1.G_2;
+import i1.J_2;
+import i1.x_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Epoxy row of six direction images. Exactly one is checked, chosen from direction on each bind.
+ */
+public final class AnimationDirectionEpoxyModel extends G_2 implements J_2 {
+    public Integer direction;
+    public Function1 onDirectionChanged;
+
+    @Override
+    public final void h(Object obj) {
+        AnimationDirectionHolder holder = (AnimationDirectionHolder) obj;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        CheckedImageGridBinding checkedImageGridBinding = holder.binding;
+        if (checkedImageGridBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Holders are reused, so every image is unchecked first. Otherwise a check from an earlier
+        // row would linger.
+        checkedImageGridBinding.fifthImage.setChecked(false);
+        checkedImageGridBinding.sixthImage.setChecked(false);
+        checkedImageGridBinding.secondImage.setChecked(false);
+        checkedImageGridBinding.firstImage.setChecked(false);
+        checkedImageGridBinding.thirdImage.setChecked(false);
+        checkedImageGridBinding.fourthImage.setChecked(false);
+        Integer num = this.direction;
+        // 2→fifth, 3→sixth, 5→second, 4→first, 1→fourth. Null or any other value, including 0,
+        // checks the third image.
+        CheckedImageView checkedImageView = (num != null && num.intValue() == 2) ? checkedImageGridBinding.fifthImage : (num != null && num.intValue() == 3) ? checkedImageGridBinding.sixthImage : (num != null && num.intValue() == 5) ? checkedImageGridBinding.secondImage : (num != null && num.intValue() == 4) ? checkedImageGridBinding.firstImage : (num != null && num.intValue() == 1) ? checkedImageGridBinding.fourthImage : checkedImageGridBinding.thirdImage;
+        checkedImageView.setChecked(true);
+        CheckedImageView fifthImage = checkedImageGridBinding.fifthImage;
+        // Listeners are rebuilt on every bind. They read onDirectionChanged when clicked, so a
+        // later assignment still takes effect.
+        ViewUtils.setThrottledClick(fifthImage, new DirectionClickListener(this, 0));
+        CheckedImageView sixthImage = checkedImageGridBinding.sixthImage;
+        ViewUtils.setThrottledClick(sixthImage, new DirectionClickListener(this, 1));
+        CheckedImageView secondImage = checkedImageGridBinding.secondImage;
+        ViewUtils.setThrottledClick(secondImage, new DirectionClickListener(this, 2));
+        CheckedImageView firstImage = checkedImageGridBinding.firstImage;
+        ViewUtils.setThrottledClick(firstImage, new DirectionClickListener(this, 3));
+        CheckedImageView thirdImage = checkedImageGridBinding.thirdImage;
+        ViewUtils.setThrottledClick(thirdImage, new DirectionClickListener(this, 4));
+        CheckedImageView fourthImage = checkedImageGridBinding.fourthImage;
+        ViewUtils.setThrottledClick(fourthImage, new DirectionClickListener(this, 5));
+    }
+
+    @Override
+    public final void u(Object obj) {
+        AnimationDirectionHolder holder = (AnimationDirectionHolder) obj;
+    }
+
+    @Override
+    public final int k() {
+        // Must match the layout id the holder binds in a().
+        return 2131558506;
+    }
+
+    @Override
+    public final F_2 n(long j) {
+        // Overridden only so that setting the id returns this model.
+        super.n(j);
+        return this;
+    }
+
+    @Override
+    public final B_2 w() {
+        return new AnimationDirectionHolder();
+    }
+
+    @Override
+    public final void c(x_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public final String toString() {
+        return "ItemAnimationDirectionEpoxyModel_{type=" + this.direction + "}" + super.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof AnimationDirectionEpoxyModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        AnimationDirectionEpoxyModel animationDirectionEpoxyModel = (AnimationDirectionEpoxyModel) obj;
+        animationDirectionEpoxyModel.getClass();
+        Integer num = this.direction;
+        // direction is compared by value, but onDirectionChanged only by whether it is null.
+        // Replacing one callback with another does not make the model unequal.
+        if (num == null ? animationDirectionEpoxyModel.direction != null : !Intrinsics.areEqual(num, animationDirectionEpoxyModel.direction)) {
+            return false;
+        }
+        return (this.onDirectionChanged == null) == (animationDirectionEpoxyModel.onDirectionChanged == null);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mirrors equals. 28629151 is 31 to the fifth power. Example: direction 2 with a callback
+        // set gives ((h × 28629151) + 2) × 31 + 1, wrapping on int overflow.
+        int hashCode = super.hashCode() * 28629151;
+        Integer num = this.direction;
+        return ((hashCode + (num != null ? num.hashCode() : 0)) * 31) + (this.onDirectionChanged != null ? 1 : 0);
+    }
+
+    @Override
+    public final void a(Object obj, int i) {
+        AnimationDirectionHolder holder = (AnimationDirectionHolder) obj;
+        v(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(int i, Object obj) {
+        AnimationDirectionHolder holder = (AnimationDirectionHolder) obj;
+        v(i, "The model was changed during the bind call.");
+    }
+}

@@ -1,0 +1,26 @@
+package ui.epoxy;
+
+import app.binding.FourImageBinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import i1.B_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * binding stays null until a() runs. The model's bind throws if binding is read earlier. The
+ * layout id must match k().
+ */
+public final class NotchStyleHolder extends B_2 {
+    public FourImageBinding binding;
+
+    @Override
+    public final void a(View itemView) {
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        this.binding = (FourImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), itemView, 2131558515);
+    }
+}
