@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources): unzips the AARs that maven-dependency-plugin copied
-into target/aar, puts their classes into target/classes (test AARs into target/test-aar-classes),
+into target/aar, puts their classes into target/classes (test AARs into target/test-classes),
 rewrites their res for aapt v1 and makes R for the app and every library package with one aapt call,
 and the resource table target/resources.ap_ that Robolectric reads."""
 import glob, os, re, shutil, subprocess, sys, zipfile
@@ -57,7 +57,6 @@ def copy_sources(left_out):
 def main():
     copy_sources(set(sys.argv[1].split()) if len(sys.argv) > 1 else set())
     os.makedirs(T + '/classes', exist_ok=True)
-    os.makedirs(T + '/test-aar-classes', exist_ok=True)
     res_dirs, packages = [], []
     for aar in sorted(glob.glob(T + '/aar/*.jar')):
         unzip(aar, T + '/classes')
@@ -65,7 +64,7 @@ def main():
         d = T + '/aar-x/test/' + os.path.basename(aar)[:-4]
         if not os.path.isdir(d):
             unzip(aar, d)
-            unzip(d + '/classes.jar', T + '/test-aar-classes')
+            unzip(d + '/classes.jar', T + '/test-classes')
     for aar in sorted(glob.glob(T + '/aar/*.aar')):
         d = T + '/aar-x/' + os.path.basename(aar)[:-4]
         if not os.path.isdir(d):
