@@ -3,7 +3,7 @@ package settings
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.colorlist.ColorListCallback
+import app.colorlist.SettingsNavigation
 import app.view.utils.ViewUtils
 import com.pririria.edgelighting.R
 import com.pririria.edgelighting.screen.settings.SettingsActivity
@@ -18,9 +18,9 @@ class SettingsClickListener(private val settingsActivity: SettingsActivity, priv
         when (type) {
             0 -> {
                 ViewUtils.logButtonClick(settingsActivity, "SETTINGS", "LANGUAGE")
-                // The language step runs through ColorListCallback with code 3 once the
+                // The language step runs through SettingsNavigation with code 3 once the
                 // interstitial call hands back, not directly from this click.
-                InterAds.showInter("inter_screen_setting_item_language", callback = ColorListCallback(settingsActivity, 3))
+                InterAds.showInter("inter_screen_setting_item_language", nextAction = SettingsNavigation(settingsActivity, 3))
             }
             1 -> {
                 ViewUtils.logButtonClick(settingsActivity, "SETTINGS", "FEEDBACK")

@@ -6,11 +6,11 @@ import android.widget.Toast
 import app.ads.AdClosedAction
 import app.brilafen.ActionInvoker
 import app.brilafen.BrilaFenActions
-import app.binding.IntroBinding
+import app.binding.OnboardingBindingBase
 import app.binding.PreviewLiveWallpaperBinding
 import app.data.ThemeData
 import app.preview.ActivityHolder
-import app.theme.ThemeFragment
+import theme.ThemeFragment
 import app.ui.fragment.ColorPageFragment1
 import app.ui.fragment.ColorPageFragment2
 import app.ui.fragment.ColorPageFragment3
@@ -63,7 +63,7 @@ class ActionHandler(val target: View.OnCreateContextMenuListener, val key: Int) 
         // pass the clicked view.
         val clickedView = any as View
         val transaction = args.requireActivity().supportFragmentManager.beginTransaction()
-        transaction.h(args)
+        transaction.remove(args)
         // ColorPageFragment2 replaces the current page in that container, and the transaction is
         // committed at once.
         transaction.replace(2131362300, ColorPageFragment2())
@@ -75,7 +75,7 @@ class ActionHandler(val target: View.OnCreateContextMenuListener, val key: Int) 
         val args = target as ColorPageFragment2
         val clickedView = any as View
         val activity = args.requireActivity()
-        PreviewActivity.start(activity, G4.m_2.K(ThemeData.getDefaultThemes()) as ThemeModel, true, false)
+        PreviewActivity.start(activity, ThemeData.getDefaultThemes().first() as ThemeModel, true, false)
     }
 
 
@@ -126,28 +126,28 @@ class ActionHandler(val target: View.OnCreateContextMenuListener, val key: Int) 
     private fun brilaFenActivity(any: Any) {
         val args = target as BrilaFenActivity
         val clickedView = any as View
-        // BrilaFenActions(args, 0) is handed to the interstitial as its callback rather
+        // BrilaFenActions(args, 0) is handed to the interstitial as its next action rather
         // than run here.
-        InterAds.showInter("inter_screen_success_item_home", callback = BrilaFenActions(args, 0))
+        InterAds.showInter("inter_screen_success_item_home", nextAction = { BrilaFenActions(args, 0).invoke() })
     }
 
     private fun introActivity(any: Any) {
         val args = target as IntroActivity
         val clickedView = any as View
-        val binding: IntroBinding = args.getBinding()
-        val currentItem = binding.viewPager.currentItem
+        val binding: OnboardingBindingBase = args.getBinding()
+        val currentItem = binding.introViewPager.currentItem
         val list = args.introPagerItems
-        // At the matching index the intro ends through an interstitial whose callback is
+        // On the last page the intro ends through an interstitial whose next action is
         // AdClosedAction(args, 1); otherwise the pager steps one page forward.
-        if (currentItem == p2.e_2.t(list)) {
-            ViewUtils.logEvent(args, "INTRO", "END")
-            InterAds.showInter("inter_screen_intro_item_next", callback = AdClosedAction(args, 1))
+        if (currentItem == list.lastIndex) {
+            ViewUtils.logNetworkEvent(args, "INTRO", "END")
+            InterAds.showInter("inter_screen_intro_item_next", nextAction = AdClosedAction(args, 1))
         } else {
-            ViewUtils.logEvent(args, "INTRO", "NEXT")
-            val pagerBinding: IntroBinding = args.getBinding()
-            val viewPager = pagerBinding.viewPager
+            ViewUtils.logNetworkEvent(args, "INTRO", "NEXT")
+            val pagerBinding: OnboardingBindingBase = args.getBinding()
+            val viewPager = pagerBinding.introViewPager
             viewPager.currentItem = viewPager.currentItem + 1
-            args.onPageChanged()
+            args.updatePage()
         }
     }
 
@@ -173,7 +173,7 @@ class ActionHandler(val target: View.OnCreateContextMenuListener, val key: Int) 
         if (args.isItemClickEnabled) {
             InterAds.showInter(
                 "inter_screen_home_item_live_wallpaper",
-                callback = ActionInvoker(3, args, clickedView)
+                nextAction = { ActionInvoker(3, args, clickedView).invoke() }
             )
         } else {
             Toast.makeText(args.requireContext(), args.getString(2131951875), Toast.LENGTH_SHORT).show()
@@ -184,7 +184,7 @@ class ActionHandler(val target: View.OnCreateContextMenuListener, val key: Int) 
     private fun themeFragment(any: Any) {
         val args = target as ThemeFragment
         val clickedView = any as View
-        InterAds.showInter("inter_screen_home_item_add", callback = AdClosedAction(args, 5))
+        InterAds.showInter("inter_screen_home_item_add", nextAction = AdClosedAction(args, 5))
     }
 
 }

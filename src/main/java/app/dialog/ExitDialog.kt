@@ -16,7 +16,7 @@ import android.view.Window
 import androidx.databinding.ViewDataBinding
 import app.binding.ExitBannerBinding
 import app.binding.FrameTextBinding
-import app.listeners.ClickLogListener
+import click.TrackedClickListener
 import app.main.ExitListener
 import app.preview.ActivityHolder
 import com.pririria.edgelighting.R
@@ -54,7 +54,7 @@ class ExitDialog : Dialog {
 
                 binding.also {
                     it.btnOk.setOnClickListener(
-                        ClickLogListener(
+                        TrackedClickListener(
                             it.btnOk,
                             "EXIT_APP_DIALOG",
                             "OK",
@@ -63,7 +63,7 @@ class ExitDialog : Dialog {
                     )
 
                     it.btnCancel.setOnClickListener(
-                        ClickLogListener(
+                        TrackedClickListener(
                             it.btnCancel,
                             "EXIT_APP_DIALOG",
                             "CANCEL",
@@ -102,13 +102,14 @@ class ExitDialog : Dialog {
             // The offsets assume one "2002" pair followed by one "2003" pair. For
             // "x2002ab2002y2003cd2003" the text becomes "xabycd". start 1 and endIndex 7, minus
             // one 4-character marker, give 1..3, which bolds "ab". start2 is 12; minus the two
-            // "2002" markers it becomes 4, where "cd" begins.
+            // "2002" markers it becomes 4, where "cd" begins. endIndex2 is 18; three markers come
+            // before it, so it becomes 6.
             cs.setSpan(boldSpan, start, endIndex - 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            cs.setSpan(boldSpan2, start2 - 8, endIndex2 - 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            cs.setSpan(boldSpan2, start2 - 8, endIndex2 - 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             Log.d(
                 "JaneRoe",
                 "setTextColorBold:start=$start endIndex=$endIndex start2=${start2 - 8} endIndex2=${
-                    endIndex2 - 8
+                    endIndex2 - 12
                 }"
             )
             tv.text = cs
@@ -117,7 +118,7 @@ class ExitDialog : Dialog {
 
         // ActionHandler key 0 casts listener to ActivityHolder, which only the type 1 constructor
         // supplies.
-        binding.btApply.setOnClickListener(ClickLogListener(binding.btApply, "EXIT_APP_DIALOG", "OK", ActionHandler(this, 0)))
+        binding.btApply.setOnClickListener(TrackedClickListener(binding.btApply, "EXIT_APP_DIALOG", "OK", ActionHandler(this, 0)))
     }
 
 

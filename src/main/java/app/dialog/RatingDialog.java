@@ -2,9 +2,9 @@ package app.dialog;
 
 import click.TrackedClickListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.binding.EdgeLightPanelBinding;
 import app.ui.BaseActivity;
@@ -26,7 +26,7 @@ import com.pririria.edgelighting.app.EdgeLightingApplication;
  * Dialog asking for a rating from 1 to 5 stars. The chosen value is kept in rating and decides
  * what the submit button opens.
  */
-public final class RatingDialog extends BaseDialogFragment {
+public final class RatingDialog extends BaseDialogFragment<EdgeLightPanelBinding> {
     public final Context context;
     public final Function0 onDone;
     public final Function0 onLater;

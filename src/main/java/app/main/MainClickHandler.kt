@@ -22,7 +22,7 @@ class MainClickHandler(
             0 -> { // Clicked the settings button
                 ViewUtils.logButtonClick(activity, "MAIN", "SETTING")
                 InterAds.showInter(
-                    "inter_screen_home_item_setting", ad = SettingsNavigation(activity, 2)
+                    "inter_screen_home_item_setting", nextAction = SettingsNavigation(activity, 2)
                 )
             }
 
@@ -36,13 +36,13 @@ class MainClickHandler(
                     // Switches without animation; the template tab shows page 0.
                     binding.viewPager.setCurrentItem(0, false)
                     binding.btTemplate.apply {
-                        ViewUtils.setBackgroundColorRes(this, 2131230922)
+                        ViewUtils.run { setBackgroundColorRes(2131230922) }
                         setTextColor(activity.getColor(R.color.colorOf143))
                     }
                     binding.btLiveWallpaper.apply {
                         setTextColor(0)
                         // Clears the other tab's highlight so only one tab looks selected.
-                        ViewUtils.setBackgroundColorRes(this, null)
+                        ViewUtils.run { setBackgroundColorRes(null) }
                         setTextColor(activity.getColor(R.color.colorOf123))
                     }
                     // Set last, so the guard above sees the new page on the next click.
@@ -57,12 +57,12 @@ class MainClickHandler(
                     val binding = (activity.binding as ButtonPagerBinding)
                     binding.viewPager.setCurrentItem(1, false)
                     binding.btLiveWallpaper.apply {
-                        ViewUtils.setBackgroundColorRes(this, 2131230922)
+                        ViewUtils.run { setBackgroundColorRes(2131230922) }
                         setTextColor(activity.getColor(R.color.colorOf143))
                     }
                     binding.btTemplate.apply {
                         setTextColor(0)
-                        ViewUtils.setBackgroundColorRes(this, null)
+                        ViewUtils.run { setBackgroundColorRes(null) }
                         setTextColor(activity.getColor(R.color.colorOf123))
                     }
                     activity.currentPage = 1

@@ -1,9 +1,6 @@
 package app.ui;
 
-import runtime.LazyHolder;
-
-import viewcompat.InsetsController;
-import viewcompat.ViewHelper;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -18,15 +15,15 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.r_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.Locale;
 
 import kotlin.UninitializedPropertyAccessException;
-
-import app.compat.CompatHelper;
 
 import app.view.utils.ViewUtils;
 
@@ -36,17 +33,17 @@ import app.view.utils.ViewUtils;
  * 所有Activity的基类，提供通用的功能和生命周期管理
  * 处理语言设置、全面屏适配等基础功能
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public ViewBinding binding;
+    public VB binding;
 
 
     public BaseActivity() {
-        new LazyHolder(new ContentFactory(this, 0));
-        new LazyHolder(new ContentFactory(this, 1));
+        LazyKt.lazy(new ContentFactory(this, 0));
+        LazyKt.lazy(new ContentFactory(this, 1));
     }
 
-    public abstract ViewBinding createBinding();
+    public abstract VB createBinding();
 
     public abstract String getEventPrefix();
 
@@ -58,10 +55,17 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Runs on every back press; screens override it. By default the screen closes.
+     */
+    public void handleBackPressed() {
+        finish();
+    }
+
+    /**
      * Throws until onCreate has assigned the binding, so subclasses must not call it earlier.
      */
-    public final ViewBinding getBinding() {
-        ViewBinding currentBinding = this.binding;
+    public final VB getBinding() {
+        VB currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         }
@@ -81,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Override
     public final void attachBaseContext(Context context) {
-        Object language = ViewUtils.getSavedLanguage(context, "en");
+        Object language = ViewUtils.getLanguage(context, "en");
         Locale locale = String.valueOf(language).equals("zh-rTW") ? new Locale("zh", "TW") : new Locale(String.valueOf(language));
         Locale.setDefault(locale);
         Resources resources = context.getResources();
@@ -114,7 +118,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(getBinding().getRoot());
         // Logs an event named from the subclass prefix plus "_OPEN".
         ViewUtils.logNetworkEvent(this, getEventPrefix().concat("_OPEN"), null);
-        getOnBackPressedDispatcher().addCallback(this, new r_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                handleBackPressed();
+            }
+        });
         initViews();
         initData();
     }
@@ -129,17 +138,17 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onResume();
         String simpleName = getClass().getSimpleName();
         Log.d("xxlamtn", "onResume: " + simpleName);
-        InsetsController insetsControllerCompat;
+        WindowInsetsControllerCompat insetsControllerCompat;
         if (Build.VERSION.SDK_INT >= 30) {
-            insetsControllerCompat = ViewHelper.getInsetsController(getWindow().getDecorView());
+            insetsControllerCompat = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
         } else {
-            insetsControllerCompat = new InsetsController(getWindow(), getBinding().getRoot());
+            insetsControllerCompat = new WindowInsetsControllerCompat(getWindow(), getBinding().getRoot());
         }
         if (insetsControllerCompat == null) {
             return;
         }
-        CompatHelper compatHelper = insetsControllerCompat.impl;
-        compatHelper.applySystemBarsBehavior();
+        WindowInsetsControllerCompat compatHelper = insetsControllerCompat;
+        compatHelper.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         compatHelper.hide(2);
         compatHelper.hide(16);
         // Registered on every resume, replacing the previous listener on the decor view.

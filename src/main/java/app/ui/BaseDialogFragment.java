@@ -1,8 +1,6 @@
 package app.ui;
 
-import runtime.CoroutineBuilders;
-
-import app.binding.EdgeLightPanelBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -29,9 +27,9 @@ import kotlin.UninitializedPropertyAccessException;
  */
 public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
-    public ViewBinding binding;
+    public T binding;
 
-    public abstract EdgeLightPanelBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
 
     public abstract void setupViews();
@@ -39,8 +37,8 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     /**
      * Throws until onCreateView has assigned the binding.
      */
-    public final ViewBinding getBinding() {
-        ViewBinding currentBinding = this.binding;
+    public final T getBinding() {
+        T currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         }
@@ -58,7 +56,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        CoroutineBuilders.setup(requireActivity());
+        LifecycleOwnerKt.getLifecycleScope(requireActivity());
 
         binding = createBinding(layoutInflater, viewGroup);
         // Runs only when shown as a dialog with a window; embedded use skips it. The dialog

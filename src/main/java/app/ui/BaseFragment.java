@@ -19,7 +19,7 @@ import kotlin.UninitializedPropertyAccessException;
  * 
  */
 public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
-    public ViewBinding binding;
+    public VB binding;
 
     /**
      * 当前类名
@@ -29,15 +29,15 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     /**
      * Throws until onCreateView has assigned the binding.
      */
-    public final ViewBinding getBinding() {
-        ViewBinding currentBinding = this.binding;
+    public final VB getBinding() {
+        VB currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         }
         throw new UninitializedPropertyAccessException("binding");
     }
 
-    public abstract ViewBinding createBinding();
+    public abstract VB createBinding();
 
 
     @Override

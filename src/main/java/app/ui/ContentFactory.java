@@ -1,8 +1,8 @@
 package app.ui;
 
-import functions.ConsentCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class ContentFactory implements ConsentCallback  {
+public final class ContentFactory implements Function0  {
         public final int kind;
         public final BaseActivity host;
 

@@ -3,7 +3,8 @@ package app.ui.fragment;
 import app.binding.InfoTextBinding;
 import app.dialog.ActionHandler;
 import listener.ClickListenerAdapter;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import utils.CollectionUtils;
 
 import android.os.Bundle;
@@ -48,7 +49,7 @@ public final class ColorPageFragment1 extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The four colors go to applyGradient in this order.
-        List colors = CollectionUtils.listOf(new String[]{"#1D1CE5", "#4649FF", "#7978FF", "#C47AFF"});
+        List colors = CollectionsKt.listOf(new String[]{"#1D1CE5", "#4649FF", "#7978FF", "#C47AFF"});
         InfoTextBinding binding = this.binding;
         // binding is set only in onCreateView, so reading it earlier throws.
         if (binding == null) {

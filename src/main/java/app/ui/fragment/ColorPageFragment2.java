@@ -3,9 +3,9 @@ package app.ui.fragment;
 import app.binding.CaptionBinding;
 import app.dialog.ActionHandler;
 import app.view.utils.ViewUtils;
-import fragments.FragmentManager;
 import listener.ClickListenerAdapter;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import utils.CollectionUtils;
 
 import android.content.Context;
@@ -17,13 +17,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
 /**
- * Page showing gradient text that removes itself on resume when ViewUtils.shouldShow is false; a
+ * Page showing gradient text that removes itself on resume when ViewUtils.isFirstTimeOpenApp is false; a
  * root click runs ActionHandler with 3.
  */
 public final class ColorPageFragment2 extends Fragment {
@@ -50,18 +51,17 @@ public final class ColorPageFragment2 extends Fragment {
         super.onResume();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        if (ViewUtils.shouldShow(requireContext)) {
+        if (ViewUtils.isFirstTimeOpenApp(requireContext)) {
             return;
         }
         // Take this page out of the activity when the check fails.
-        FragmentManager manager = requireActivity().mFragments.getSupportFragmentManager();
+        FragmentManager manager = requireActivity().getSupportFragmentManager();
         // Acts as a null check: throws NullPointerException if there is no manager.
         manager.getClass();
-        BackStackRecord transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         transaction.remove(this);
-        // False is the same as commit(): state loss is not allowed, and the removal is applied
-        // later, not before this returns.
-        transaction.commitInternal(false);
+        // State loss is not allowed, and the removal is applied later, not before this returns.
+        transaction.commit();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ColorPageFragment2 extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The four colors go to applyGradient in this order.
-        List colors = CollectionUtils.listOf(new String[]{"#1D1CE5", "#4649FF", "#7978FF", "#C47AFF"});
+        List colors = CollectionsKt.listOf(new String[]{"#1D1CE5", "#4649FF", "#7978FF", "#C47AFF"});
         CaptionBinding binding = this.binding;
         // binding is set only in onCreateView, so reading it earlier throws.
         if (binding == null) {

@@ -1,36 +1,31 @@
 package app.view.utils
 
-import support.DrawableHelper
-import support.ImageRequestBuilder
+import com.google.android.material.resources.MaterialAttributes as DrawableHelper
 
-import compat.ColorResources
-import compat.DrawableResources
+import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat as DrawableResources
 
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import progress.ProgressDrawable
 
-import viewcompat.TransitionAlpha
+import androidx.core.view.animation.PathInterpolatorCompat as PathInterpolators
 
-import interpolation.PathInterpolators
+import androidx.core.graphics.PathParser
 
-import a5.LifecycleScopes
-
-import colors.ColorMath
+import androidx.core.graphics.ColorUtils as ColorMath
 
 import listeners.CheckedClickListener
 
-import callbacks.CheckedClickCallback
+import com.skydoves.colorpickerview.ColorHsvPalette as ColorWheelDrawable
 
-import palette.ColorWheelDrawable
-
-import measurement.DeletionRequest
+import android.adservices.measurement.DeletionRequest
 
 import model.ImageSource
 
-import options.CrossFadeOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as CrossFadeOptions
 
-import crossfade.CrossFadeFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
 import android.animation.TimeInterpolator
 import android.content.Context
@@ -54,6 +49,7 @@ import android.view.View.FOCUS_RIGHT
 import android.view.View.FOCUS_UP
 import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
+import android.widget.ImageView
 
 import androidx.constraintlayout.utils.widget.ImageFilterView
 
@@ -113,7 +109,7 @@ abstract class ViewUtils {
     open fun getAlphaCompat(view: View): Float {
         if (alphaApiAvailable) {
             try {
-                return TransitionAlpha.get(view)
+                return view.transitionAlpha
             } catch (e: NoSuchMethodError) {
                 // One NoSuchMethodError disables TransitionAlpha for the rest of the process, and
                 // later calls use plain View.alpha.
@@ -126,7 +122,7 @@ abstract class ViewUtils {
     open fun setAlphaCompat(view: View, alpha: Float) {
         if (alphaApiAvailable) {
             try {
-                TransitionAlpha.set(view, alpha)
+                view.transitionAlpha = alpha
                 return
             } catch (e: NoSuchMethodError) {
                 // The flag is shared with getAlphaCompat, so a failure in either method switches
@@ -149,6 +145,17 @@ abstract class ViewUtils {
 
         @JvmField
         var lastEventTime: Long = 0
+
+        private val colorTempArray = ThreadLocal<DoubleArray>()
+
+        // The picker keeps its palette image as its first child and reads a colour through a
+        // protected method, so both are reached from outside the library here.
+        private val ColorPickerView.palette: ImageView
+            get() = getChildAt(0) as ImageView
+
+        private fun colorAt(picker: ColorPickerView, x: Float, y: Float): Int =
+            ColorPickerView::class.java.getDeclaredMethod("getColorFromBitmap", Float::class.javaPrimitiveType, Float::class.javaPrimitiveType)
+                .apply { isAccessible = true }.invoke(picker, x, y) as Int
 
         @JvmStatic
         fun logNetworkEvent(context: Context, tag: String, log: String?) {
@@ -206,19 +213,18 @@ abstract class ViewUtils {
             val requestManager = Glide.with(view.context.applicationContext)
             val imageSource = ImageSource(source)
             imageSource.index = index
-            val context = requestManager.context
-            val requestBuilder = ImageRequestBuilder(requestManager.glide, requestManager, Drawable::class.java, context)
+            val requestBuilder = requestManager.`as`(Drawable::class.java)
                 .load(imageSource)
-                .placeholder(progressDrawable) as ImageRequestBuilder
+                .placeholder(progressDrawable)
             val crossFadeOptions = CrossFadeOptions()
             // The spinner placeholder cross-fades into the loaded image over 300 ms.
-            crossFadeOptions.factory = CrossFadeFactory(300, false)
-            (requestBuilder.transition(crossFadeOptions).diskCacheStrategy(CacheStrategy.DEFAULT) as ImageRequestBuilder)
+            crossFadeOptions.transition(DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build())
+            requestBuilder.transition(crossFadeOptions).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(view)
         }
 
         @JvmStatic
-        fun setOnCheckedClick(view: CheckedImageView, callback: CheckedClickCallback) {
+        fun setOnCheckedClick(view: CheckedImageView, callback: (CheckedImageView) -> Any?) {
             view.setOnClickListener(CheckedClickListener(0L, view, callback))
         }
 
@@ -274,7 +280,7 @@ abstract class ViewUtils {
         fun isLightColor(color: Int): Boolean {
             // Color 0 returns false without conversion. Alpha is ignored for every other color.
             if (color != 0) {
-                val tempArray = ColorMath.tempArray
+                val tempArray = colorTempArray
                 var xyz = tempArray.get()
                 if (xyz == null) {
                     xyz = DoubleArray(3)
@@ -411,7 +417,7 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun getThemeIntOrDefault(context: Context, attributeRes: Int, defaultValue: Int): Int {
-            val value = DrawableHelper.resolveAttribute(context, attributeRes)
+            val value = DrawableHelper.resolve(context, attributeRes)
             // Only decimal integer attributes count; any other type, including hex integers,
             // yields defaultValue.
             return if (value != null && value.type == TypedValue.TYPE_INT_DEC) value.data else defaultValue
@@ -419,7 +425,7 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun getThemeColorOrDefault(context: Context, attributeRes: Int, defaultValue: Int): Int {
-            val value = DrawableHelper.resolveAttribute(context, attributeRes)
+            val value = DrawableHelper.resolve(context, attributeRes)
             val colorOrNull = value?.run {
                 // A non-zero resourceId means the attribute references a color resource, which
                 // ColorResources resolves. Otherwise the inline data is the color.
@@ -431,7 +437,8 @@ abstract class ViewUtils {
         @JvmStatic
         fun getThemeColor(view: View, attributeRes: Int): Int {
             val context = view.context
-            val value = DrawableHelper.resolveAttributeOrThrow(view.context, attributeRes, view.javaClass.canonicalName)
+            val value = DrawableHelper.resolve(view.context, attributeRes)
+                ?: throw IllegalArgumentException("${view.javaClass.canonicalName} requires a value for the attribute $attributeRes in the theme.")
             return if (value.resourceId != 0) ColorResources.getColor(context, value.resourceId) else value.data
         }
 
@@ -614,7 +621,7 @@ abstract class ViewUtils {
             )
 
             // Kiểm tra màu sắc tại điểm trung bình
-            val hsv = colorPicker.c(testCenter.x, testCenter.y)
+            val hsv = colorAt(colorPicker, testCenter.x.toFloat(), testCenter.y.toFloat())
 
             // Nếu điểm không nằm trong vùng màu, đệ quy tìm tiếp điểm giao cắt từ điểm trung bình đến điểm hiện tại
             return if (hsv == Color.TRANSPARENT) {
@@ -636,8 +643,8 @@ abstract class ViewUtils {
 
             // If we have a color wheel, set the color at that point to be the color closest to the
             // wheel.
-            if (colorPicker.r.drawable != null &&
-                colorPicker.r.drawable is ColorWheelDrawable
+            if (colorPicker.palette.drawable != null &&
+                colorPicker.palette.drawable is ColorWheelDrawable
             ) {
                 val width = colorPicker.width * 0.5f
                 val height = colorPicker.height * 0.5f
@@ -767,7 +774,7 @@ abstract class ViewUtils {
                     // Strip `path(` and `)` from the string.
                     val pathString = easingString.substring(5, easingString.length - 1)
                     // substring(5) drops "path(", which is one longer than "path".
-                    val easingPath = LifecycleScopes.parsePath(pathString)
+                    val easingPath = PathParser.createPathFromPathData(pathString)
                     PathInterpolators.create(easingPath)
                 } else {
                     throw IllegalArgumentException("Invalid motion easing type: " + easingString)

@@ -1,7 +1,5 @@
 package com.dralanex.gradientdotindicator.indicator;
 
-import K4.b_2;
-
 import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -17,6 +15,8 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import s4.a_2;
 
@@ -46,7 +46,7 @@ public final class GradientDotIndicator extends d_2 {
      * switches the selected dot back to the start/end gradient.
      */
     public final void setListColor(List<Integer> listColor) {
-        b_2.j(listColor, "listColor");
+        Intrinsics.checkNotNullParameter(listColor, "listColor");
         ArrayList<Integer> list = this.listColor;
         list.clear();
         list.addAll((Collection)listColor);
@@ -56,7 +56,7 @@ public final class GradientDotIndicator extends d_2 {
     @Override
     public final void b(int position) {
         ImageView dot = (ImageView)this.o.get(position);
-        b_2.i(dot, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(dot, "get(...)");
         Drawable gradientDrawable = dot.getBackground();
         GradientDrawable gradient;
         // A dot whose background is not an e_2 is left uncolored and gets a null background below.
@@ -72,7 +72,7 @@ public final class GradientDotIndicator extends d_2 {
 
         if (gradient != null) {
             t4.b_2 pager = this.getPager();
-            b_2.g(pager);
+            Intrinsics.checkNotNull(pager);
             // Only the dot at the pager's current item gets the selected colors. Every other dot
             // uses getDotsColor().
             if (position == ((u4.a_2) pager).b.getCurrentItem()) {
@@ -84,7 +84,7 @@ public final class GradientDotIndicator extends d_2 {
                     // Indexed by dot position, so listColor needs an entry for every dot that can
                     // be selected, or this throws IndexOutOfBoundsException.
                     Object color = list.get(position);
-                    b_2.i(color, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(color, "get(...)");
                     gradient.setColor(ColorStateList.valueOf(((Number)color).intValue()));
                 }
             } else {
@@ -122,7 +122,7 @@ public final class GradientDotIndicator extends d_2 {
 
     public GradientDotIndicator(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        b_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listColor = new ArrayList();
         this.argbEvaluator = new ArgbEvaluator();
         this.linearLayout = new LinearLayout(this.getContext());
@@ -133,7 +133,7 @@ public final class GradientDotIndicator extends d_2 {
         this.dotsWidthFactor = 2.5F;
         if (attrs != null) {
             TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, a_2.a);
-            b_2.i(typedArray, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
             // These setters call d() before dotsWidthFactor, animationEnabled and dotsSpacing are
             // read below. Both colors default to opaque 0xFF00FFFF.
             this.setSelectedDotColorStart(typedArray.getColor(10, (int)4278255615L));

@@ -5,6 +5,7 @@ import com.pririria.edgelighting.R
 import com.tech.libAds.ad.bannerNative.BannerNativeAds
 import com.tech.libAds.ad.inter.InterAds
 import app.binding.OnboardingBindingBase
+import app.dialog.ActionHandler
 import extensions.onClick
 import extensions.show
 import intro.IntroPageListener
@@ -56,7 +57,7 @@ class IntroActivity : BaseActivity<OnboardingBindingBase>() {
         binding.introViewPager.adapter = introPagerAdapter
         binding.indicator.attachTo(binding.introViewPager)
         updatePage()
-        binding.introViewPager.b(IntroPageListener(this, 0))
+        binding.introViewPager.addOnPageChangeListener(IntroPageListener(this, 0))
         binding.indicator.run {
             setListColor(
                 listOf(
@@ -81,10 +82,12 @@ class IntroActivity : BaseActivity<OnboardingBindingBase>() {
     override fun initData() {
         binding.btnAction.onClick {
             val viewPager = binding.introViewPager
-            // Stops at the last page; there the button does nothing here.
+            // On the last page ActionHandler ends the intro.
             if (viewPager.currentItem < introPagerItems.lastIndex) {
                 viewPager.currentItem = viewPager.currentItem + 1
                 updatePage()
+            } else {
+                ActionHandler(this, 6).invoke(it)
             }
         }
     }
@@ -137,7 +140,7 @@ class IntroActivity : BaseActivity<OnboardingBindingBase>() {
         // The interstitial starts loading as soon as the intro opens.
         InterAds.loadInter()
 
-        binding.introViewPager.b(IntroPageListener(this, 1))
+        binding.introViewPager.addOnPageChangeListener(IntroPageListener(this, 1))
     }
 
     override fun onResume() {

@@ -13,7 +13,7 @@ import language.LanguageSelectListener
 import app.ui.BaseActivity
 import app.view.utils.ViewUtils
 
-class LanguageActivity : BaseActivity(), LanguageSelectListener {
+class LanguageActivity : BaseActivity<ImageListBinding>(), LanguageSelectListener {
     val languages = ArrayList<LanguageModel>()
     val languageAdapter = LanguageAdapter(this)
 
@@ -32,7 +32,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
     private val languageBinding: ImageListBinding
         get() = binding as ImageListBinding
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ImageListBinding {
         return ImageListBinding.inflate(layoutInflater)
     }
 
@@ -56,7 +56,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
         languages.add(LanguageModel(getString(R.string.language_text_hi), "hi", R.drawable.flag_hi))
 
         // The saved code is matched against the languageCode values below.
-        selectedLanguageCode = ViewUtils.getSavedLanguage(this, "").toString()
+        selectedLanguageCode = ViewUtils.getLanguage(this, "").toString()
 
         // -1 when the saved language is not in the list
         languageAdapter.selectIndex(languages.indexOfFirst { it.languageCode == selectedLanguageCode })
@@ -87,6 +87,11 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
     override fun initData() {
         ViewUtils.setOnClick(languageBinding.btnBack, LanguageClickHandler(this, 0))
         ViewUtils.setOnClick(languageBinding.btnAccept, LanguageClickHandler(this, 1))
+    }
+
+    override fun onLanguageSelected(index: Int, language: LanguageModel) {
+        selectedIndex = index
+        selectedLanguageCode = language.languageCode
     }
 
     override fun onResume() {

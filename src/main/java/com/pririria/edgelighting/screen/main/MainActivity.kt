@@ -1,6 +1,7 @@
 package com.pririria.edgelighting.screen.main
 
-import androidx.viewbinding.ViewBinding
+import android.content.Context
+import android.content.Intent
 import com.pririria.edgelighting.R
 import com.tech.libAds.AdsSDK
 import com.tech.libAds.ad.bannerNative.BannerNativeAds
@@ -8,12 +9,11 @@ import app.binding.ButtonPagerBinding
 import app.ui.fragment.ColorPageFragment1
 import app.main.MainClickHandler
 import main.MainPagerAdapter
-import settings.SettingsDefaults
-import tasks.PostLayoutRunnable
+import task.TaskRunnable
 import app.ui.BaseActivity
 import app.view.utils.ViewUtils
 
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity<ButtonPagerBinding>() {
     var currentPage = 0
 
     override fun getEventPrefix() = "MAIN"
@@ -21,7 +21,7 @@ class MainActivity : BaseActivity() {
     private val mainBinding: ButtonPagerBinding
         get() = binding as ButtonPagerBinding
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ButtonPagerBinding {
         return ButtonPagerBinding.inflate(layoutInflater)
     }
 
@@ -50,9 +50,9 @@ class MainActivity : BaseActivity() {
         ViewUtils.setOnClick(mainBinding.btLiveWallpaper, MainClickHandler(this, 2))
     }
 
-    override fun onPostLayout() {
-        // Posting queues the runnable to run after the current layout pass.
-        mainBinding.constraintLayout.post(PostLayoutRunnable(this, 21))
+    override fun handleBackPressed() {
+        // Back asks first: the exit dialog opens after the current layout pass.
+        mainBinding.constraintLayout.post(TaskRunnable(this, 21))
     }
 
     override fun onResume() {
@@ -65,7 +65,11 @@ class MainActivity : BaseActivity() {
     }
 
     companion object {
-        @JvmField
-        val SETTINGS_DEFAULTS = SettingsDefaults(2, 0)
+        /** Brings the main screen to the front, closing the screens above it. */
+        fun startMain(context: Context) {
+            val intent = Intent(context, MainActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            context.startActivity(intent)
+        }
     }
 }

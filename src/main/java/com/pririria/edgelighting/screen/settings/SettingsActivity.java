@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBinding;
 import com.pririria.edgelighting.R;
 
 import settings.SettingsClickListener;
-import companions.SettingsDefaults;
 
 /**
  * Settings screen with three rows sharing one row layout, plus a back button.
@@ -68,7 +67,6 @@ public final class SettingsActivity extends BaseActivity{
         return "SETTINGS";
     }
 
-    public static final SettingsDefaults DEFAULTS = new SettingsDefaults(5, 0);
     @Override
     public final ViewBinding createBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();

@@ -25,7 +25,6 @@ class SplashActivity : BaseActivity<SplashBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.splash)
 
         // On API 30 and above the size comes from the window bounds, and only this branch persists
         // it through FontCallback. The older branch keeps it in memory only.
@@ -84,7 +83,7 @@ class SplashActivity : BaseActivity<SplashBinding>() {
         // synchronously on the main thread.
         AdsSDK.loadSplash(
             this,
-            callback = SplashCallback(this)
+            onNext = SplashCallback(this)
         )
     }
 }

@@ -1,0 +1,35 @@
+package theme
+
+import app.binding.FragmentTemplateListBinding
+import app.brilafen.ActionInvoker
+import app.ui.BaseFragment
+import com.pririria.edgelighting.model.ThemeModel
+import com.pririria.edgelighting.screen.templatelist.epoxy.EdgeLightingController
+import helper.DrawableHelper
+import templates.TemplateScreen
+
+/** Page 0 of the main screen: the stored themes; a tap opens the theme's preview. */
+class ThemeFragment : BaseFragment<FragmentTemplateListBinding>(), TemplateScreen {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private lateinit var controller: EdgeLightingController
+
+    override fun createBinding(): FragmentTemplateListBinding =
+        FragmentTemplateListBinding.inflate(layoutInflater)
+
+    override fun initViews() {
+        controller = EdgeLightingController(this)
+        binding.recyclerView.setController(controller)
+    }
+
+    override fun initData() {
+        controller.setData(DrawableHelper.getAllThemes())
+    }
+
+    fun onItemClick(theme: ThemeModel) {
+        ActionInvoker(6, this, theme).invoke()
+    }
+}
