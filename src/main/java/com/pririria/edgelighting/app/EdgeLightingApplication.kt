@@ -13,8 +13,7 @@ import app.compat.CompatHelper
 import app.flow.emit.ConverterFactory
 import drawable.DrawableHelper
 import factory.ServiceFactory
-import j5.A_2
-import j5.B_2
+import okhttp3.OkHttpClient
 import app.work.request.AppPreferences
 import session.AppSession
 import storage.ThemeDatabase
@@ -29,11 +28,11 @@ class EdgeLightingApplication : Application() {
 
     /**
      * Built when the Application object is constructed, before onCreate. ConverterFactory is added
-     * to c before A_2 is passed on.
+     * to the interceptors before the client is built.
      */
-    val retrofit: B_2 = B_2(A_2().apply {
-        c.add(ConverterFactory())
-    })
+    val retrofit: OkHttpClient = OkHttpClient.Builder().apply {
+        interceptors().add(ConverterFactory())
+    }.build()
 
     val gson: Gson = GsonBuilder().create()
     /**
@@ -41,9 +40,9 @@ class EdgeLightingApplication : Application() {
      * the first read of value, so nothing runs until a caller asks for it. Each one gets its own
      * index, 0, 1 or 2.
      */
-    val lazyFirst = lazy(ServiceFactory(this, 0))
-    val lazySecond = lazy(ServiceFactory(this, 1))
-    val lazyThird = lazy(ServiceFactory(this, 2))
+    @JvmField val wallpaperApi = lazy(ServiceFactory(this, 0))
+    @JvmField val liveWallpaperRepository = lazy(ServiceFactory(this, 1))
+    @JvmField val wallpaperPreviewRepository = lazy(ServiceFactory(this, 2))
     val tracker: CompatHelper = CompatHelper()
 
 
@@ -332,16 +331,16 @@ class EdgeLightingApplication : Application() {
 
     companion object {
 
-        var initialized: Boolean = false
+        @JvmField var initialized: Boolean = false
 
-        var defaultWidth: Int = 1080
+        @JvmField var defaultWidth: Int = 1080
 
-        var defaultHeight: Int = 1920
+        @JvmField var defaultHeight: Int = 1920
 
         /**
          * Null until onCreate runs, then set once for the life of the process.
          */
-        var session: AppSession? = null
+        @JvmField var session: AppSession? = null
 
     }
 }

@@ -1,7 +1,6 @@
 package com.pririria.edgelighting.model;
 
-import G4.m_2;
-import G4.o_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.annotation.Keep;
 
@@ -54,17 +53,17 @@ public final class ShapeList {
     }
 
     /**
-     * Returns o_2.o unless data holds a non-null "Default" entry. That entry is then passed to
-     * m_2.U with 10.
+     * Returns an empty list unless data holds a non-null "Default" entry. Its first 10 names are
+     * returned.
      */
     public final List<String> getSampleData() {
-        List shapeList = o_2.o;
+        List shapeList = CollectionsKt.emptyList();
         Map<String, ArrayList<String>> dataLst = this.data;
         ArrayList<String> shapeLst;
         if (dataLst != null) {
             shapeLst = dataLst.get("Default");
             if (shapeLst != null) {
-                shapeList = m_2.U(shapeLst, 10);
+                shapeList = CollectionsKt.take(shapeLst, 10);
             }
         }
 

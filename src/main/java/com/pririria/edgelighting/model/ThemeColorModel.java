@@ -1,6 +1,6 @@
 package com.pririria.edgelighting.model;
 
-import Q4.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
@@ -20,8 +20,12 @@ public final class ThemeColorModel implements Serializable {
     private boolean customColor;
 
     // Bit 4 of the mask means customColor was not given and defaults to false.
-    public ThemeColorModel(ArrayList colors, int numberOfColors, boolean customColor, int defaultsMask, f_2 marker) {
+    public ThemeColorModel(ArrayList colors, int numberOfColors, boolean customColor, int defaultsMask, DefaultConstructorMarker marker) {
         this(colors, numberOfColors, (defaultsMask & 4) != 0 ? false : customColor);
+    }
+
+    public ThemeColorModel(ArrayList<String> colors, int numberOfColors) {
+        this(colors, numberOfColors, false);
     }
 
     public ThemeColorModel(ArrayList<String> colors, int numberOfColors, boolean customColor) {

@@ -1,8 +1,9 @@
 package com.pririria.edgelighting.util;
 
-import K4.b_2;
-
-import Y4.a_2;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import android.content.Context;
 
@@ -32,67 +33,67 @@ public final class DataHelper {
         //singleton
     }
 
-    public final ThemeListColor getColorList(Context context) {
-        b_2.j(context, "context");
+    public static ThemeListColor getColorList(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only the first call reads the resource. Later calls return the cached object, whatever
         // Context they pass.
         if (themeListColor == null) {
             Charset charset;
             InputStream inputStream = context.getResources().openRawResource(2131886080);
-            b_2.i(inputStream, "openRawResource(...)");
-            InputStreamReader reader = new InputStreamReader(inputStream, charset = a_2.a);
+            Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
+            InputStreamReader reader = new InputStreamReader(inputStream, charset = Charsets.UTF_8);
             // An InputStreamReader is never a BufferedReader, so this always wraps it with an
             // 8192-char buffer.
             BufferedReader bufferedReader = (Object) reader instanceof BufferedReader ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192);
             String JsonString;
             try {
-                JsonString = D1.b_2.m0(bufferedReader);
+                JsonString = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable obj) {
-                // On failure, the reader and the error go to b_2.l before the error propagates.
+                // On failure, the reader and the error go to closeFinally before the error propagates.
                 // The field stays null, so the next call tries again.
                 try {
                     throw obj;
                 } finally {
-                    b_2.l(bufferedReader, obj);
+                    CloseableKt.closeFinally(bufferedReader, obj);
                 }
             }
-            b_2.l(bufferedReader, null);
-            themeListColor = (ThemeListColor) new Gson().b(ThemeListColor.class, JsonString);
+            CloseableKt.closeFinally(bufferedReader, null);
+            themeListColor = new Gson().fromJson(JsonString, ThemeListColor.class);
         }
-        b_2.g(themeListColor);
+        Intrinsics.checkNotNull(themeListColor);
         return themeListColor;
     }
 
-    public final ShapeList getShapeList(Context context) {
-        b_2.j(context, "context");
+    public static ShapeList getShapeList(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         if (shapeList == null) {
             Charset charset;
             InputStream inputStream = context.getResources().openRawResource(2131886086);
-            b_2.i(inputStream, "openRawResource(...)");
-            InputStreamReader reader = new InputStreamReader(inputStream, charset = a_2.a);
+            Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
+            InputStreamReader reader = new InputStreamReader(inputStream, charset = Charsets.UTF_8);
             BufferedReader bufferedReader = (Object) reader instanceof BufferedReader ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192);
             String JsonString;
             try {
-                JsonString = D1.b_2.m0(bufferedReader);
+                JsonString = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable obj) {
                 try {
                     throw obj;
                 } finally {
-                    b_2.l(bufferedReader, obj);
+                    CloseableKt.closeFinally(bufferedReader, obj);
                 }
             }
-            b_2.l(bufferedReader, null);
-            shapeList = (ShapeList) new Gson().b(ShapeList.class, JsonString);
+            CloseableKt.closeFinally(bufferedReader, null);
+            shapeList = new Gson().fromJson(JsonString, ShapeList.class);
         }
-        b_2.g(shapeList);
+        Intrinsics.checkNotNull(shapeList);
         return shapeList;
     }
 
     /**
      * Fills both caches up front so later getter calls skip the resource reads.
      */
-    public final void preloadData(Context context) {
-        b_2.j(context, "context");
+    public static void preloadData(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         getColorList(context);
         getShapeList(context);
     }
