@@ -3,17 +3,17 @@ package app.epoxy;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged;
 
-import i1.F_2;
-import i1.J_2;
-import i1.o_2;
-import i1.p_2;
-import i1.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
- * Binds four int settings and four OnProgressChanged listeners into the layout from k(); each
+ * Binds four int settings and four OnProgressChanged listeners into the layout from getDefaultLayout(); each
  * setVariable id is the BindingKeys entry of that name.
  */
-public final class AnimationSettingsModel extends p_2 implements J_2 {
+public final class AnimationSettingsModel extends DataBindingEpoxyModel implements GeneratedModel {
     public int animationSpeed_Int;
     public int borderSize_Int;
     public OnProgressChanged onAnimationSpeedChanged_OnProgressChanged;
@@ -27,31 +27,31 @@ public final class AnimationSettingsModel extends p_2 implements J_2 {
         super();
     }
 
-    public int k() {
+    public int getDefaultLayout() {
         // layout/epoxy_animation_settings
         return 2131558477;
     }
 
     /**
-     * a() and b() differ only in the message passed to v(); the holder cast throws
-     * ClassCastException for anything but an o_2.
+     * handlePreBind() and handlePostBind() differ only in the message passed to validateStateHasNotChangedSinceAdded(); the holder cast throws
+     * ClassCastException for anything but a DataBindingHolder.
      */
-    public void a(Object object, int position) {
-        o_2 holder = (o_2) object;
-        this.v(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder) object;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    public void u(Object object) {
-        o_2 holder = (o_2) object;
-        super.z(holder);
+    public void unbind(DataBindingHolder object) {
+        DataBindingHolder holder = (DataBindingHolder) object;
+        super.unbind(holder);
     }
 
-    public void b(int position, Object object) {
-        o_2 holder = (o_2) object;
-        this.v(position, "The model was changed during the bind call.");
+    public void handlePostBind(Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder) object;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void x(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout declares no variable with that id, so a layout
         // missing any of these fails loudly at bind time.
         if(!binding.setVariable(1, this.animationSpeed_Int)) {
@@ -85,16 +85,16 @@ public final class AnimationSettingsModel extends p_2 implements J_2 {
     }
 
     /**
-     * A previous model of another type gets the full bind in x(); otherwise only values that
+     * A previous model of another type gets the full bind in setDataBindingVariables(binding); otherwise only values that
      * differ are pushed, and setVariable results go unchecked.
      */
-    public void y(ViewDataBinding binding, F_2 previous) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previous) {
         if(!(previous instanceof AnimationSettingsModel)) {
-            this.x(binding);
+            this.setDataBindingVariables(binding);
             return;
         }
         AnimationSettingsModel other = (AnimationSettingsModel)previous;
-        // Id 4 is never rebound here because x() always sets it to the fixed 0.
+        // Id 4 is never rebound here because setDataBindingVariables(binding) always sets it to the fixed 0.
         int animationSpeed = this.animationSpeed_Int;
         if(animationSpeed != other.animationSpeed_Int) {
             binding.setVariable(1, animationSpeed);
@@ -128,18 +128,18 @@ public final class AnimationSettingsModel extends p_2 implements J_2 {
     }
 
     /**
-     * The model is added through addInternal before d(controller) runs.
+     * The model is added through addInternal before addWithDebugValidation(controller) runs.
      */
-    public void c(x_2 controller) {
-        controller.addInternal(this);
-        this.d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     /**
-     * Returns this so the id call can be chained; the result is typed as F_2.
+     * Returns this so the id call can be chained; the result is typed as this model.
      */
-    public F_2 n(long id) {
-        super.n(id);
+    public AnimationSettingsModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -194,4 +194,16 @@ public final class AnimationSettingsModel extends p_2 implements J_2 {
         // null.
         return "AnimationSettingsBindingModel_{animationSpeed=" + this.animationSpeed_Int + ", borderSize=" + this.borderSize_Int + ", borderSizeOnLockScreen=" + 0 + ", radiusBottom=" + this.radiusBottom_Int + ", radiusTop=" + this.radiusTop_Int + ", onAnimationSpeedChanged=" + this.onAnimationSpeedChanged_OnProgressChanged + ", onBorderSizeChanged=" + this.onBorderSizeChanged_OnProgressChanged + ", onRadiusBottomChanged=" + this.onRadiusBottomChanged_OnProgressChanged + ", onRadiusTopChanged=" + this.onRadiusTopChanged_OnProgressChanged + "}" + super.toString();
     }
+
+    // The generated-model API the callers use: id overloads that return this model, and one setter per
+    // attribute, each marking the change through onMutation().
+    public AnimationSettingsModel id(CharSequence key) { super.id(key); return this; }
+    public AnimationSettingsModel animationSpeed(int animationSpeed) { onMutation(); this.animationSpeed_Int = animationSpeed; return this; }
+    public AnimationSettingsModel borderSize(int borderSize) { onMutation(); this.borderSize_Int = borderSize; return this; }
+    public AnimationSettingsModel radiusBottom(int radiusBottom) { onMutation(); this.radiusBottom_Int = radiusBottom; return this; }
+    public AnimationSettingsModel radiusTop(int radiusTop) { onMutation(); this.radiusTop_Int = radiusTop; return this; }
+    public AnimationSettingsModel onAnimationSpeedChanged(OnProgressChanged onAnimationSpeedChanged) { onMutation(); this.onAnimationSpeedChanged_OnProgressChanged = onAnimationSpeedChanged; return this; }
+    public AnimationSettingsModel onBorderSizeChanged(OnProgressChanged onBorderSizeChanged) { onMutation(); this.onBorderSizeChanged_OnProgressChanged = onBorderSizeChanged; return this; }
+    public AnimationSettingsModel onRadiusTopChanged(OnProgressChanged onRadiusTopChanged) { onMutation(); this.onRadiusTopChanged_OnProgressChanged = onRadiusTopChanged; return this; }
+    public AnimationSettingsModel onRadiusBottomChanged(OnProgressChanged onRadiusBottomChanged) { onMutation(); this.onRadiusBottomChanged_OnProgressChanged = onRadiusBottomChanged; return this; }
 }

@@ -2,62 +2,62 @@ package app.epoxy;
 
 import androidx.databinding.ViewDataBinding;
 
-import i1.F_2;
-import i1.J_2;
-import i1.o_2;
-import i1.p_2;
-import i1.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
- * Has no bound attributes: x() is empty, and equality and hash depend only on superclass state.
+ * Has no bound attributes: setDataBindingVariables(binding) is empty, and equality and hash depend only on superclass state.
  */
-public final class BrilaFenExploreEdgeTitleModel extends p_2 implements J_2 {
+public final class BrilaFenExploreEdgeTitleModel extends DataBindingEpoxyModel implements GeneratedModel {
 
     public BrilaFenExploreEdgeTitleModel() {
         super();
     }
 
-    public int k() {
+    public int getDefaultLayout() {
         // layout/epoxy_apply_successful_explore_edge_title
         return 2131558478;
     }
 
-    public void a(Object object, int position) {
-        o_2 holder = (o_2) object;
-        this.v(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder) object;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    public void u(Object object) {
-        o_2 holder = (o_2)object;
-        super.z(holder);
+    public void unbind(DataBindingHolder object) {
+        DataBindingHolder holder = (DataBindingHolder)object;
+        super.unbind(holder);
     }
 
-    public void b(int position, Object object) {
-        o_2 holder = (o_2)object;
-        this.v(position, "The model was changed during the bind call.");
+    public void handlePostBind(Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder)object;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void x(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
     }
 
     /**
      * With nothing to bind, both branches do nothing; unlike the other models, another type's
-     * previous model is not routed to x().
+     * previous model is not routed to setDataBindingVariables(binding).
      */
-    public void y(ViewDataBinding binding, F_2 previous) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previous) {
         if(!(previous instanceof BrilaFenExploreEdgeTitleModel)) {
             return;
         }
         BrilaFenExploreEdgeTitleModel other = (BrilaFenExploreEdgeTitleModel)previous;
     }
 
-    public void c(x_2 controller) {
-        controller.addInternal(this);
-        this.d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
-    public F_2 n(long id) {
-        super.n(id);
+    public BrilaFenExploreEdgeTitleModel id(long id) {
+        super.id(id);
         return this;
     }
 

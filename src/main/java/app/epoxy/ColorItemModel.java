@@ -4,23 +4,23 @@ import android.view.View.OnClickListener;
 
 import androidx.databinding.ViewDataBinding;
 
-import i1.F_2;
-import i1.J_2;
-import i1.V_2;
-import i1.o_2;
-import i1.p_2;
-import i1.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * bindCallback_V_2 is never passed to setVariable or printed by toString, yet its null-ness takes
  * part in equals and hashCode.
  */
-public final class ColorItemModel extends p_2 implements J_2 {
+public final class ColorItemModel extends DataBindingEpoxyModel implements GeneratedModel {
     public OnClickListener clickListener_OnClickListener;
     public OnClickListener clickRemoveListener_OnClickListener;
     public boolean removeButtonVisibility_Boolean;
 
-    public V_2 bindCallback_V_2;
+    public OnModelBoundListener bindCallback_V_2;
 
     public boolean selected_Boolean;
 
@@ -28,33 +28,33 @@ public final class ColorItemModel extends p_2 implements J_2 {
         super();
     }
 
-    public int k() {
+    public int getDefaultLayout() {
         // layout/epoxy_color_item
         return 2131558479;
     }
 
-    public void a(Object object, int position) {
-        o_2 holder = (o_2) object;
-        this.v(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder) object;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    public void u(Object object) {
-        o_2 holder = (o_2)object;
-        super.z(holder);
+    public void unbind(DataBindingHolder object) {
+        DataBindingHolder holder = (DataBindingHolder)object;
+        super.unbind(holder);
     }
 
-    public void b(int position, Object object) {
-        o_2 holder = (o_2)object;
-        // The callback runs before v() with this model, the holder and the position; when it is
-        // null only v() runs.
-        V_2 bindCallback = this.bindCallback_V_2;
+    public void handlePostBind(Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder)object;
+        // The callback runs before validateStateHasNotChangedSinceAdded() with this model, the holder and the position; when it is
+        // null only validateStateHasNotChangedSinceAdded() runs.
+        OnModelBoundListener bindCallback = this.bindCallback_V_2;
         if(bindCallback != null) {
-            bindCallback.c(this, holder, position);
+            bindCallback.onModelBound(this, holder, position);
         }
-        this.v(position, "The model was changed during the bind call.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void x(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // Each missing variable throws, so the layout must declare selected,
         // removeButtonVisibility, clickListener and clickRemoveListener.
         if(!binding.setVariable(49, this.selected_Boolean)) {
@@ -71,9 +71,9 @@ public final class ColorItemModel extends p_2 implements J_2 {
         }
     }
 
-    public void y(ViewDataBinding binding, F_2 previous) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previous) {
         if(!(previous instanceof ColorItemModel)) {
-            this.x(binding);
+            this.setDataBindingVariables(binding);
             return;
         }
         ColorItemModel other = (ColorItemModel)previous;
@@ -95,13 +95,13 @@ public final class ColorItemModel extends p_2 implements J_2 {
         }
     }
 
-    public void c(x_2 controller) {
-        controller.addInternal(this);
-        this.d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
-    public F_2 n(long id) {
-        super.n(id);
+    public ColorItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -144,4 +144,14 @@ public final class ColorItemModel extends p_2 implements J_2 {
     public String toString() {
         return "ColorItemBindingModel_{selected=" + this.selected_Boolean + ", removeButtonVisibility=" + this.removeButtonVisibility_Boolean + ", clickListener=" + this.clickListener_OnClickListener + ", clickRemoveListener=" + this.clickRemoveListener_OnClickListener + "}" + super.toString();
     }
+
+    // The generated-model API the callers use: id overloads that return this model, and one setter per
+    // attribute, each marking the change through onMutation().
+    public ColorItemModel id(Number... ids) { super.id(ids); return this; }
+    public ColorItemModel id(CharSequence key) { super.id(key); return this; }
+    public ColorItemModel selected(boolean selected) { onMutation(); this.selected_Boolean = selected; return this; }
+    public ColorItemModel removeButtonVisibility(boolean removeButtonVisibility) { onMutation(); this.removeButtonVisibility_Boolean = removeButtonVisibility; return this; }
+    public ColorItemModel clickListener(OnClickListener clickListener) { onMutation(); this.clickListener_OnClickListener = clickListener; return this; }
+    public ColorItemModel clickRemoveListener(OnClickListener clickRemoveListener) { onMutation(); this.clickRemoveListener_OnClickListener = clickRemoveListener; return this; }
+    public ColorItemModel bindCallback(OnModelBoundListener<ColorItemModel, DataBindingHolder> bindCallback) { onMutation(); this.bindCallback_V_2 = bindCallback; return this; }
 }

@@ -4,16 +4,16 @@ import android.widget.CompoundButton.OnCheckedChangeListener;
 
 import androidx.databinding.ViewDataBinding;
 
-import i1.F_2;
-import i1.J_2;
-import i1.o_2;
-import i1.p_2;
-import i1.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Ids 49 and 28 are the BindingKeys entries selected and onCheckedChangeListener.
  */
-public final class CustomColorRadioButtonModel extends p_2 implements J_2 {
+public final class CustomColorRadioButtonModel extends DataBindingEpoxyModel implements GeneratedModel {
     public OnCheckedChangeListener onCheckedChangeListener_OnCheckedChangeListener;
     public boolean selected_Boolean;
 
@@ -21,27 +21,27 @@ public final class CustomColorRadioButtonModel extends p_2 implements J_2 {
         super();
     }
 
-    public int k() {
+    public int getDefaultLayout() {
         // layout/epoxy_custom_color_radio_button
         return 2131558480;
     }
 
-    public void a(Object object, int position) {
-        o_2 holder = (o_2) object;
-        this.v(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder) object;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    public void u(Object object) {
-        o_2 holder = (o_2)object;
-        super.z(holder);
+    public void unbind(DataBindingHolder object) {
+        DataBindingHolder holder = (DataBindingHolder)object;
+        super.unbind(holder);
     }
 
-    public void b(int position, Object object) {
-        o_2 holder = (o_2)object;
-        this.v(position, "The model was changed during the bind call.");
+    public void handlePostBind(Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder)object;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void x(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         if(!binding.setVariable(49, this.selected_Boolean)) {
             throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
@@ -51,12 +51,12 @@ public final class CustomColorRadioButtonModel extends p_2 implements J_2 {
     }
 
     /**
-     * A previous model of another type gets the full x() bind, which throws if the layout lacks
+     * A previous model of another type gets the full setDataBindingVariables(binding) bind, which throws if the layout lacks
      * either variable.
      */
-    public void y(ViewDataBinding binding, F_2 previous) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previous) {
         if(!(previous instanceof CustomColorRadioButtonModel)) {
-            this.x(binding);
+            this.setDataBindingVariables(binding);
             return;
         }
         CustomColorRadioButtonModel other = (CustomColorRadioButtonModel)previous;
@@ -71,13 +71,13 @@ public final class CustomColorRadioButtonModel extends p_2 implements J_2 {
         }
     }
 
-    public void c(x_2 controller) {
-        controller.addInternal(this);
-        this.d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
-    public F_2 n(long id) {
-        super.n(id);
+    public CustomColorRadioButtonModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -107,4 +107,10 @@ public final class CustomColorRadioButtonModel extends p_2 implements J_2 {
     public String toString() {
         return "CustomColorRadioButtonBindingModel_{selected=" + this.selected_Boolean + ", onCheckedChangeListener=" + this.onCheckedChangeListener_OnCheckedChangeListener + "}" + super.toString();
     }
+
+    // The generated-model API the callers use: id overloads that return this model, and one setter per
+    // attribute, each marking the change through onMutation().
+    public CustomColorRadioButtonModel id(CharSequence key) { super.id(key); return this; }
+    public CustomColorRadioButtonModel selected(boolean selected) { onMutation(); this.selected_Boolean = selected; return this; }
+    public CustomColorRadioButtonModel onCheckedChangeListener(OnCheckedChangeListener onCheckedChangeListener) { onMutation(); this.onCheckedChangeListener_OnCheckedChangeListener = onCheckedChangeListener; return this; }
 }

@@ -4,50 +4,49 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import i1.F_2;
-import i1.J_2;
-import i1.o_2;
-import i1.p_2;
-import i1.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Binds one click listener into the layout as data-binding variable 7.
  */
 public final class HomeButtonPreviewBindingModel
-  extends p_2
-  implements J_2
+  extends DataBindingEpoxyModel
+  implements GeneratedModel
 {
   public View.OnClickListener clickListener;
   
   public HomeButtonPreviewBindingModel() {}
   
   /**
-   * Fixes the id at 7 and returns this class type, so calls chain without a cast where n() only
-   * gives back F_2.
+   * Fixes the id at 7 and returns this class type, so calls chain without a cast.
    */
   public HomeButtonPreviewBindingModel withFixedId()
   {
-    super.n(7L);
+    super.id(7L);
     return this;
   }
   
   @Override
-  public void a(Object paramObject, int paramInt)
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object paramObject, int paramInt)
   {
-    v(paramInt, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public void b(int paramInt, Object paramObject)
+  public void handlePostBind(Object paramObject, int paramInt)
   {
-    v(paramInt, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public void c(x_2 paramController)
+  public void addTo(EpoxyController paramController)
   {
-    paramController.addInternal(this);
-    d(paramController);
+    super.addTo(paramController);
+    addWithDebugValidation(paramController);
   }
   
   @Override
@@ -85,15 +84,15 @@ public final class HomeButtonPreviewBindingModel
   }
   
   @Override
-  public int k()
+  public int getDefaultLayout()
   {
     return 2131558481;
   }
   
   @Override
-  public F_2 n(long paramLong)
+  public HomeButtonPreviewBindingModel id(long paramLong)
   {
-    super.n(paramLong);
+    super.id(paramLong);
     return this;
   }
   
@@ -109,14 +108,14 @@ public final class HomeButtonPreviewBindingModel
   }
   
   @Override
-  public void u(Object paramObject)
+  public void unbind(DataBindingHolder paramObject)
   {
-    // Anything that is not an o_2 throws ClassCastException here.
-    super.z((o_2)paramObject);
+    // Anything that is not a DataBindingHolder throws ClassCastException here.
+    super.unbind((DataBindingHolder) paramObject);
   }
   
   @Override
-  public void x(ViewDataBinding paramViewDataBinding)
+  public void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // setVariable returns false when the layout declares no variable with this id, and that is
     // turned into an exception.
@@ -127,13 +126,13 @@ public final class HomeButtonPreviewBindingModel
   }
   
   @Override
-  public void y(ViewDataBinding paramViewDataBinding, F_2 paramPreviousModel)
+  public void setDataBindingVariables(ViewDataBinding paramViewDataBinding, EpoxyModel paramPreviousModel)
   {
     // A previous model of another class has no fields to compare, so everything is bound again
-    // through x().
+    // through setDataBindingVariables(binding).
     if (!(paramPreviousModel instanceof HomeButtonPreviewBindingModel))
     {
-      x(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     HomeButtonPreviewBindingModel localModel = (HomeButtonPreviewBindingModel)paramPreviousModel;
@@ -150,4 +149,8 @@ public final class HomeButtonPreviewBindingModel
       paramViewDataBinding.setVariable(7, localOnClickListener);
     }
   }
+
+  // The generated-model API the callers use: id overloads that return this model, and one setter per
+  // attribute, each marking the change through onMutation().
+  public HomeButtonPreviewBindingModel clickListener(View.OnClickListener clickListener) { onMutation(); this.clickListener = clickListener; return this; }
 }

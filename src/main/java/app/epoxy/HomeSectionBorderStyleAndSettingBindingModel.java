@@ -4,50 +4,50 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import i1.F_2;
-import i1.J_2;
-import i1.o_2;
-import i1.p_2;
-import i1.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Same shape as the home button model: one click listener bound as variable 7, with its own fixed
- * id and its own constant from k().
+ * id and its own constant from getDefaultLayout().
  */
 public final class HomeSectionBorderStyleAndSettingBindingModel
-  extends p_2
-  implements J_2
+  extends DataBindingEpoxyModel
+  implements GeneratedModel
 {
   public View.OnClickListener clickListener;
   
   public HomeSectionBorderStyleAndSettingBindingModel() {}
   
   /**
-   * Fixes the id at 4 and returns this class type for chaining, where n() only gives back F_2.
+   * Fixes the id at 4 and returns this class type for chaining.
    */
   public HomeSectionBorderStyleAndSettingBindingModel withFixedId()
   {
-    super.n(4L);
+    super.id(4L);
     return this;
   }
   
   @Override
-  public void a(Object paramObject, int paramInt)
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object paramObject, int paramInt)
   {
-    v(paramInt, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public void b(int paramInt, Object paramObject)
+  public void handlePostBind(Object paramObject, int paramInt)
   {
-    v(paramInt, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public void c(x_2 paramController)
+  public void addTo(EpoxyController paramController)
   {
-    paramController.addInternal(this);
-    d(paramController);
+    super.addTo(paramController);
+    addWithDebugValidation(paramController);
   }
   
   @Override
@@ -86,15 +86,15 @@ public final class HomeSectionBorderStyleAndSettingBindingModel
   }
   
   @Override
-  public int k()
+  public int getDefaultLayout()
   {
     return 2131558482;
   }
   
   @Override
-  public F_2 n(long paramLong)
+  public HomeSectionBorderStyleAndSettingBindingModel id(long paramLong)
   {
-    super.n(paramLong);
+    super.id(paramLong);
     return this;
   }
   
@@ -110,13 +110,13 @@ public final class HomeSectionBorderStyleAndSettingBindingModel
   }
   
   @Override
-  public void u(Object paramObject)
+  public void unbind(DataBindingHolder paramObject)
   {
-    super.z((o_2)paramObject);
+    super.unbind((DataBindingHolder) paramObject);
   }
   
   @Override
-  public void x(ViewDataBinding paramViewDataBinding)
+  public void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // A false return means the layout has no variable with this id, and the bind fails with an
     // exception instead of continuing.
@@ -127,12 +127,12 @@ public final class HomeSectionBorderStyleAndSettingBindingModel
   }
   
   @Override
-  public void y(ViewDataBinding paramViewDataBinding, F_2 paramPreviousModel)
+  public void setDataBindingVariables(ViewDataBinding paramViewDataBinding, EpoxyModel paramPreviousModel)
   {
-    // Without a previous model of this class, this falls back to the full bind in x().
+    // Without a previous model of this class, this falls back to the full bind in setDataBindingVariables(binding).
     if (!(paramPreviousModel instanceof HomeSectionBorderStyleAndSettingBindingModel))
     {
-      x(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     HomeSectionBorderStyleAndSettingBindingModel localModel = (HomeSectionBorderStyleAndSettingBindingModel)paramPreviousModel;
@@ -145,8 +145,12 @@ public final class HomeSectionBorderStyleAndSettingBindingModel
     }
     if (!bool1) {
       // Reached only when the listener went from null to set, or back. The return value is not
-      // checked here, unlike in x().
+      // checked here, unlike in setDataBindingVariables(binding).
       paramViewDataBinding.setVariable(7, localOnClickListener);
     }
   }
+
+  // The generated-model API the callers use: id overloads that return this model, and one setter per
+  // attribute, each marking the change through onMutation().
+  public HomeSectionBorderStyleAndSettingBindingModel clickListener(View.OnClickListener clickListener) { onMutation(); this.clickListener = clickListener; return this; }
 }

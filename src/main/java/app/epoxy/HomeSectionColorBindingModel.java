@@ -4,19 +4,19 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import i1.F_2;
-import i1.J_2;
-import i1.o_2;
-import i1.p_2;
-import i1.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Binds a selected radio-button id, a background colour id and a checked-change listener to
  * variables 50, 2 and 28.
  */
 public final class HomeSectionColorBindingModel
-  extends p_2
-  implements J_2
+  extends DataBindingEpoxyModel
+  implements GeneratedModel
 {
   public int backgroundColorId;
   public RadioGroup.OnCheckedChangeListener onCheckedChangeListener;
@@ -29,27 +29,27 @@ public final class HomeSectionColorBindingModel
    */
   public HomeSectionColorBindingModel withFixedId()
   {
-    super.n(3L);
+    super.id(3L);
     return this;
   }
   
   @Override
-  public void a(Object paramObject, int paramInt)
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object paramObject, int paramInt)
   {
-    v(paramInt, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public void b(int paramInt, Object paramObject)
+  public void handlePostBind(Object paramObject, int paramInt)
   {
-    v(paramInt, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public void c(x_2 paramController)
+  public void addTo(EpoxyController paramController)
   {
-    paramController.addInternal(this);
-    d(paramController);
+    super.addTo(paramController);
+    addWithDebugValidation(paramController);
   }
   
   @Override
@@ -96,15 +96,15 @@ public final class HomeSectionColorBindingModel
   }
   
   @Override
-  public int k()
+  public int getDefaultLayout()
   {
     return 2131558483;
   }
   
   @Override
-  public F_2 n(long paramLong)
+  public HomeSectionColorBindingModel id(long paramLong)
   {
-    super.n(paramLong);
+    super.id(paramLong);
     return this;
   }
   
@@ -124,13 +124,13 @@ public final class HomeSectionColorBindingModel
   }
   
   @Override
-  public void u(Object paramObject)
+  public void unbind(DataBindingHolder paramObject)
   {
-    super.z((o_2)paramObject);
+    super.unbind((DataBindingHolder) paramObject);
   }
   
   @Override
-  public void x(ViewDataBinding paramViewDataBinding)
+  public void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // Variables are set in a fixed order and the first one the layout lacks throws. Earlier ones
     // may already be set when that happens.
@@ -149,11 +149,11 @@ public final class HomeSectionColorBindingModel
   }
   
   @Override
-  public void y(ViewDataBinding paramViewDataBinding, F_2 paramPreviousModel)
+  public void setDataBindingVariables(ViewDataBinding paramViewDataBinding, EpoxyModel paramPreviousModel)
   {
     if (!(paramPreviousModel instanceof HomeSectionColorBindingModel))
     {
-      x(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     // Each field is pushed only when it differs from the previous model; unchanged ones keep what
@@ -180,4 +180,11 @@ public final class HomeSectionColorBindingModel
       paramViewDataBinding.setVariable(28, localOnCheckedChangeListener);
     }
   }
+
+  // The generated-model API the callers use: id overloads that return this model, and one setter per
+  // attribute, each marking the change through onMutation().
+  public HomeSectionColorBindingModel id(CharSequence key) { super.id(key); return this; }
+  public HomeSectionColorBindingModel backgroundColorId(int backgroundColorId) { onMutation(); this.backgroundColorId = backgroundColorId; return this; }
+  public HomeSectionColorBindingModel selectedRbId(int selectedRbId) { onMutation(); this.selectedRbId = selectedRbId; return this; }
+  public HomeSectionColorBindingModel onCheckedChangeListener(RadioGroup.OnCheckedChangeListener onCheckedChangeListener) { onMutation(); this.onCheckedChangeListener = onCheckedChangeListener; return this; }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import i1.F_2;
-import i1.J_2;
-import i1.o_2;
-import i1.p_2;
-import i1.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Binds an icon id, a title, a navigator flag and a click listener to variables 13, 52, 9 and 7.
  */
 public final class HomeSectionTitleBindingModel
-  extends p_2
-  implements J_2
+  extends DataBindingEpoxyModel
+  implements GeneratedModel
 {
   public View.OnClickListener clickListener;
   public boolean hasNavigator;
@@ -29,27 +29,27 @@ public final class HomeSectionTitleBindingModel
    */
   public HomeSectionTitleBindingModel withFixedId()
   {
-    super.n(1L);
+    super.id(1L);
     return this;
   }
   
   @Override
-  public void a(Object paramObject, int paramInt)
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object paramObject, int paramInt)
   {
-    v(paramInt, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public void b(int paramInt, Object paramObject)
+  public void handlePostBind(Object paramObject, int paramInt)
   {
-    v(paramInt, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public void c(x_2 paramController)
+  public void addTo(EpoxyController paramController)
   {
-    paramController.addInternal(this);
-    d(paramController);
+    super.addTo(paramController);
+    addWithDebugValidation(paramController);
   }
   
   @Override
@@ -102,15 +102,15 @@ public final class HomeSectionTitleBindingModel
   }
   
   @Override
-  public int k()
+  public int getDefaultLayout()
   {
     return 2131558485;
   }
   
   @Override
-  public F_2 n(long paramLong)
+  public HomeSectionTitleBindingModel id(long paramLong)
   {
-    super.n(paramLong);
+    super.id(paramLong);
     return this;
   }
   
@@ -132,13 +132,13 @@ public final class HomeSectionTitleBindingModel
   }
   
   @Override
-  public void u(Object paramObject)
+  public void unbind(DataBindingHolder paramObject)
   {
-    super.z((o_2)paramObject);
+    super.unbind((DataBindingHolder) paramObject);
   }
   
   @Override
-  public void x(ViewDataBinding paramViewDataBinding)
+  public void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // Throws on the first variable the layout lacks; variables set before it stay set.
     if (!paramViewDataBinding.setVariable(13, iconResId))
@@ -160,11 +160,11 @@ public final class HomeSectionTitleBindingModel
   }
   
   @Override
-  public void y(ViewDataBinding paramViewDataBinding, F_2 paramPreviousModel)
+  public void setDataBindingVariables(ViewDataBinding paramViewDataBinding, EpoxyModel paramPreviousModel)
   {
     if (!(paramPreviousModel instanceof HomeSectionTitleBindingModel))
     {
-      x(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     HomeSectionTitleBindingModel localModel = (HomeSectionTitleBindingModel)paramPreviousModel;
@@ -194,4 +194,12 @@ public final class HomeSectionTitleBindingModel
       paramViewDataBinding.setVariable(7, clickListener);
     }
   }
+
+  // The generated-model API the callers use: id overloads that return this model, and one setter per
+  // attribute, each marking the change through onMutation().
+  public HomeSectionTitleBindingModel id(CharSequence key) { super.id(key); return this; }
+  public HomeSectionTitleBindingModel iconResId(int iconResId) { onMutation(); this.iconResId = iconResId; return this; }
+  public HomeSectionTitleBindingModel title(String title) { onMutation(); this.title = title; return this; }
+  public HomeSectionTitleBindingModel hasNavigator(boolean hasNavigator) { onMutation(); this.hasNavigator = hasNavigator; return this; }
+  public HomeSectionTitleBindingModel clickListener(View.OnClickListener clickListener) { onMutation(); this.clickListener = clickListener; return this; }
 }

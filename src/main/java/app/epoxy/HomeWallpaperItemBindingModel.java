@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import i1.F_2;
-import i1.J_2;
-import i1.o_2;
-import i1.p_2;
-import i1.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Binds a selection flag, an image of any type, a ratio string and a click listener to variables
  * 49, 14, 45 and 7.
  */
 public final class HomeWallpaperItemBindingModel
-  extends p_2
-  implements J_2
+  extends DataBindingEpoxyModel
+  implements GeneratedModel
 {
   public View.OnClickListener clickListener;
   public Object image;
@@ -26,22 +26,22 @@ public final class HomeWallpaperItemBindingModel
   public HomeWallpaperItemBindingModel() {}
   
   @Override
-  public void a(Object paramObject, int paramInt)
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object paramObject, int paramInt)
   {
-    v(paramInt, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public void b(int paramInt, Object paramObject)
+  public void handlePostBind(Object paramObject, int paramInt)
   {
-    v(paramInt, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public void c(x_2 paramController)
+  public void addTo(EpoxyController paramController)
   {
-    paramController.addInternal(this);
-    d(paramController);
+    super.addTo(paramController);
+    addWithDebugValidation(paramController);
   }
   
   @Override
@@ -102,15 +102,15 @@ public final class HomeWallpaperItemBindingModel
   }
   
   @Override
-  public int k()
+  public int getDefaultLayout()
   {
     return 2131558487;
   }
   
   @Override
-  public F_2 n(long paramLong)
+  public HomeWallpaperItemBindingModel id(long paramLong)
   {
-    super.n(paramLong);
+    super.id(paramLong);
     return this;
   }
   
@@ -132,13 +132,13 @@ public final class HomeWallpaperItemBindingModel
   }
   
   @Override
-  public void u(Object paramObject)
+  public void unbind(DataBindingHolder paramObject)
   {
-    super.z((o_2)paramObject);
+    super.unbind((DataBindingHolder) paramObject);
   }
   
   @Override
-  public void x(ViewDataBinding paramViewDataBinding)
+  public void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // The first variable missing from the layout throws; those already set stay set.
     if (!paramViewDataBinding.setVariable(49, selected))
@@ -160,11 +160,11 @@ public final class HomeWallpaperItemBindingModel
   }
   
   @Override
-  public void y(ViewDataBinding paramViewDataBinding, F_2 paramPreviousModel)
+  public void setDataBindingVariables(ViewDataBinding paramViewDataBinding, EpoxyModel paramPreviousModel)
   {
     if (!(paramPreviousModel instanceof HomeWallpaperItemBindingModel))
     {
-      x(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     HomeWallpaperItemBindingModel localModel = (HomeWallpaperItemBindingModel)paramPreviousModel;
@@ -201,4 +201,12 @@ public final class HomeWallpaperItemBindingModel
       paramViewDataBinding.setVariable(7, clickListener);
     }
   }
+
+  // The generated-model API the callers use: id overloads that return this model, and one setter per
+  // attribute, each marking the change through onMutation().
+  public HomeWallpaperItemBindingModel id(CharSequence key) { super.id(key); return this; }
+  public HomeWallpaperItemBindingModel ratio(String ratio) { onMutation(); this.ratio = ratio; return this; }
+  public HomeWallpaperItemBindingModel image(Object image) { onMutation(); this.image = image; return this; }
+  public HomeWallpaperItemBindingModel selected(boolean selected) { onMutation(); this.selected = selected; return this; }
+  public HomeWallpaperItemBindingModel clickListener(View.OnClickListener clickListener) { onMutation(); this.clickListener = clickListener; return this; }
 }

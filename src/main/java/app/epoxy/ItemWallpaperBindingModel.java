@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import i1.F_2;
-import i1.J_2;
-import i1.o_2;
-import i1.p_2;
-import i1.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Binds url, key, loading flag, click listener and time step to variables 53, 19, 18, 29 and 51.
  * All fields except key may be null.
  */
 public final class ItemWallpaperBindingModel
-  extends p_2
-  implements J_2
+  extends DataBindingEpoxyModel
+  implements GeneratedModel
 {
   public Boolean isLoading;
   public int key;
@@ -30,22 +30,22 @@ public final class ItemWallpaperBindingModel
   public ItemWallpaperBindingModel() {}
   
   @Override
-  public void a(Object paramObject, int paramInt)
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object paramObject, int paramInt)
   {
-    v(paramInt, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public void b(int paramInt, Object paramObject)
+  public void handlePostBind(Object paramObject, int paramInt)
   {
-    v(paramInt, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public void c(x_2 paramController)
+  public void addTo(EpoxyController paramController)
   {
-    paramController.addInternal(this);
-    d(paramController);
+    super.addTo(paramController);
+    addWithDebugValidation(paramController);
   }
   
   @Override
@@ -129,15 +129,15 @@ public final class ItemWallpaperBindingModel
   }
   
   @Override
-  public int k()
+  public int getDefaultLayout()
   {
     return 2131558489;
   }
   
   @Override
-  public F_2 n(long paramLong)
+  public ItemWallpaperBindingModel id(long paramLong)
   {
-    super.n(paramLong);
+    super.id(paramLong);
     return this;
   }
   
@@ -161,13 +161,13 @@ public final class ItemWallpaperBindingModel
   }
   
   @Override
-  public void u(Object paramObject)
+  public void unbind(DataBindingHolder paramObject)
   {
-    super.z((o_2)paramObject);
+    super.unbind((DataBindingHolder) paramObject);
   }
   
   @Override
-  public void x(ViewDataBinding paramViewDataBinding)
+  public void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // Variables are set in this order, and a missing one throws after the earlier ones were
     // already set.
@@ -195,14 +195,14 @@ public final class ItemWallpaperBindingModel
   
   /**
    * Fields equal to the previous model's are skipped, and setVariable results are not checked,
-   * unlike in x().
+   * unlike in setDataBindingVariables(binding).
    */
   @Override
-  public void y(ViewDataBinding paramViewDataBinding, F_2 paramPreviousModel)
+  public void setDataBindingVariables(ViewDataBinding paramViewDataBinding, EpoxyModel paramPreviousModel)
   {
     if (!(paramPreviousModel instanceof ItemWallpaperBindingModel))
     {
-      x(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     ItemWallpaperBindingModel localModel = (ItemWallpaperBindingModel)paramPreviousModel;
@@ -244,4 +244,12 @@ public final class ItemWallpaperBindingModel
       paramViewDataBinding.setVariable(51, timeStep);
     }
   }
+
+  // The generated-model API the callers use: id overloads that return this model, and one setter per
+  // attribute, each marking the change through onMutation().
+  public ItemWallpaperBindingModel url(String url) { onMutation(); this.url = url; return this; }
+  public ItemWallpaperBindingModel key(int key) { onMutation(); this.key = key; return this; }
+  public ItemWallpaperBindingModel isLoading(Boolean isLoading) { onMutation(); this.isLoading = isLoading; return this; }
+  public ItemWallpaperBindingModel timeStep(Long timeStep) { onMutation(); this.timeStep = timeStep; return this; }
+  public ItemWallpaperBindingModel onClick(View.OnClickListener onClick) { onMutation(); this.onClick = onClick; return this; }
 }

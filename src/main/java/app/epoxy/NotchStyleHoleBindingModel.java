@@ -3,16 +3,18 @@ package app.epoxy;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 
-import i1.F_2;
-import i1.J_2;
-import i1.V_2;
-import i1.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Binds screen size, hole center, hole radius and three seek bar callbacks into its layout.
  * holeLength and holeCorner have no fields here and always reach the layout as 0.
  */
-public final class NotchStyleHoleBindingModel extends i1.p_2 implements J_2 {
+public final class NotchStyleHoleBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
     public int screenWidth;
     public int screenHeight;
     public int centerX;
@@ -21,38 +23,38 @@ public final class NotchStyleHoleBindingModel extends i1.p_2 implements J_2 {
     public SeekBarBindingAdapter.OnProgressChanged onPositionXChanged;
     public SeekBarBindingAdapter.OnProgressChanged onPositionYChanged;
     public SeekBarBindingAdapter.OnProgressChanged onHoleRadiusChanged;
-    public V_2 boundListener;
+    public OnModelBoundListener boundListener;
 
     /**
      * The holder cast throws ClassCastException for any other holder type. The position and
-     * message go to v for the check made between adding and binding.
+     * message go to validateStateHasNotChangedSinceAdded for the check made between adding and binding.
      */
     @Override
-    public final void a(Object object, int position) {
-        i1.o_2 holder = (i1.o_2) object;
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder) object;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
-        i1.o_2 holder = (i1.o_2) object;
+    public final void handlePostBind(Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder) object;
         // boundListener runs before the check, so a change it makes to the model is caught under
         // the "during the bind call" message.
-        V_2 listener = this.boundListener;
+        OnModelBoundListener listener = this.boundListener;
         if (listener != null) {
-            listener.c(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
-        v(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
-     * The model is handed to the controller's addInternal before d is called with the same
+     * The model is handed to the controller's addInternal before addWithDebugValidation is called with the same
      * controller.
      */
     @Override
-    public final void c(x_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class NotchStyleHoleBindingModel extends i1.p_2 implements J_2 {
         }
         NotchStyleHoleBindingModel notchStyleHoleBindingModel = (NotchStyleHoleBindingModel) obj;
         // Listeners, boundListener included, count only by whether they are set. Two models that
-        // hold different non-null callbacks are still equal, and hashCode and y() follow the same
+        // hold different non-null callbacks are still equal, and hashCode and setDataBindingVariables(binding, previous) follow the same
         // rule.
         if ((this.boundListener == null) != (notchStyleHoleBindingModel.boundListener == null)) {
             return false;
@@ -104,33 +106,33 @@ public final class NotchStyleHoleBindingModel extends i1.p_2 implements J_2 {
 
     // Layout resource id
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return 2131558490;
     }
 
     @Override
-    public final F_2 n(long id) {
-        // Returns this, so chained calls keep working on this model and not on a bare F_2.
-        super.n(id);
+    public final NotchStyleHoleBindingModel id(long id) {
+        // Returns this, so chained calls keep working on this model and not on a bare EpoxyModel.
+        super.id(id);
         return this;
     }
 
     @Override
     public final String toString() {
-        // holeLength and holeCorner are printed as fixed zeros to match what x() binds.
+        // holeLength and holeCorner are printed as fixed zeros to match what setDataBindingVariables(binding) binds.
         return "NotchStyleHoleBindingModel_{screenWidth=" + this.screenWidth + ", screenHeight=" + this.screenHeight + ", centerX=" + this.centerX + ", centerY=" + this.centerY + ", holeRadius=" + this.holeRadius + ", holeLength=0, holeCorner=0, onPositionXChanged=" + this.onPositionXChanged + ", onPositionYChanged=" + this.onPositionYChanged + ", onHoleRadiusChanged=" + this.onHoleRadiusChanged + "}" + super.toString();
     }
 
     @Override
-    public final void u(Object obj) {
-        super.z((i1.o_2) obj);
+    public final void unbind(DataBindingHolder obj) {
+        super.unbind((DataBindingHolder) obj);
     }
 
     @Override
-    public final void x(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // setVariable returns false when the layout declares no variable with that id. The first
         // such failure throws, and the variables before it stay set. Each id must match the one
-        // y() uses for the same field.
+        // setDataBindingVariables(binding, previous) uses for the same field.
         if (!viewDataBinding.setVariable(48, Integer.valueOf(this.screenWidth))) {
             throw new IllegalStateException("The attribute screenWidth was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         } else if (!viewDataBinding.setVariable(47, Integer.valueOf(this.screenHeight))) {
@@ -155,17 +157,17 @@ public final class NotchStyleHoleBindingModel extends i1.p_2 implements J_2 {
     }
 
     @Override
-    public final void y(ViewDataBinding viewDataBinding, F_2 previouslyBoundModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previouslyBoundModel) {
         // A null previous model or one of another type fails instanceof, so it gets a full bind
-        // through x(), which also checks that every variable exists.
+        // through setDataBindingVariables(binding), which also checks that every variable exists.
         if (!(previouslyBoundModel instanceof NotchStyleHoleBindingModel)) {
-            x(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         NotchStyleHoleBindingModel notchStyleHoleBindingModel = (NotchStyleHoleBindingModel) previouslyBoundModel;
         int screenWidth = this.screenWidth;
         // Only values that differ from the previous model are pushed. The results of setVariable
-        // are ignored here, and only x() throws for a missing variable.
+        // are ignored here, and only setDataBindingVariables(binding) throws for a missing variable.
         if (screenWidth != notchStyleHoleBindingModel.screenWidth) {
             viewDataBinding.setVariable(48, Integer.valueOf(screenWidth));
         }
@@ -197,4 +199,17 @@ public final class NotchStyleHoleBindingModel extends i1.p_2 implements J_2 {
             viewDataBinding.setVariable(30, this.onHoleRadiusChanged);
         }
     }
+
+    // The generated-model API the callers use: id overloads that return this model, and one setter per
+    // attribute, each marking the change through onMutation().
+    public NotchStyleHoleBindingModel id(CharSequence key) { super.id(key); return this; }
+    public NotchStyleHoleBindingModel screenWidth(int screenWidth) { onMutation(); this.screenWidth = screenWidth; return this; }
+    public NotchStyleHoleBindingModel screenHeight(int screenHeight) { onMutation(); this.screenHeight = screenHeight; return this; }
+    public NotchStyleHoleBindingModel centerX(int centerX) { onMutation(); this.centerX = centerX; return this; }
+    public NotchStyleHoleBindingModel centerY(int centerY) { onMutation(); this.centerY = centerY; return this; }
+    public NotchStyleHoleBindingModel holeRadius(int holeRadius) { onMutation(); this.holeRadius = holeRadius; return this; }
+    public NotchStyleHoleBindingModel onPositionXChanged(SeekBarBindingAdapter.OnProgressChanged onPositionXChanged) { onMutation(); this.onPositionXChanged = onPositionXChanged; return this; }
+    public NotchStyleHoleBindingModel onPositionYChanged(SeekBarBindingAdapter.OnProgressChanged onPositionYChanged) { onMutation(); this.onPositionYChanged = onPositionYChanged; return this; }
+    public NotchStyleHoleBindingModel onHoleRadiusChanged(SeekBarBindingAdapter.OnProgressChanged onHoleRadiusChanged) { onMutation(); this.onHoleRadiusChanged = onHoleRadiusChanged; return this; }
+    public NotchStyleHoleBindingModel boundListener(OnModelBoundListener<NotchStyleHoleBindingModel, DataBindingHolder> boundListener) { onMutation(); this.boundListener = boundListener; return this; }
 }

@@ -3,50 +3,52 @@ package app.epoxy;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 
-import i1.F_2;
-import i1.J_2;
-import i1.V_2;
-import i1.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Binds the infinity shape's width, height and top radius, and one seek bar callback for each,
  * into its layout.
  */
-public final class NotchStyleInfinityBindingModel extends i1.p_2 implements J_2 {
+public final class NotchStyleInfinityBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
     public int infinityWidth;
     public int infinityHeight;
     public int infinityRadiusTop;
     public SeekBarBindingAdapter.OnProgressChanged onInfinityWidthChanged;
     public SeekBarBindingAdapter.OnProgressChanged onInfinityHeightChanged;
     public SeekBarBindingAdapter.OnProgressChanged onInfinityRadiusTopChanged;
-    public V_2 boundListener;
+    public OnModelBoundListener boundListener;
 
     /**
-     * The holder cast throws ClassCastException for any other holder type. v gets the position and
+     * The holder cast throws ClassCastException for any other holder type. validateStateHasNotChangedSinceAdded gets the position and
      * the message for a change made after adding to the controller.
      */
     @Override
-    public final void a(Object object, int position) {
-        i1.o_2 holder = (i1.o_2) object;
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder) object;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
-        i1.o_2 holder = (i1.o_2) object;
+    public final void handlePostBind(Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder) object;
         // The listener runs before the check, so a model change it makes falls under the "during
         // the bind call" message.
-        V_2 listener = this.boundListener;
+        OnModelBoundListener listener = this.boundListener;
         if (listener != null) {
-            listener.c(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
-        v(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(x_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -93,14 +95,14 @@ public final class NotchStyleInfinityBindingModel extends i1.p_2 implements J_2 
 
     // Layout resource id
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return 2131558491;
     }
 
     @Override
-    public final F_2 n(long id) {
+    public final NotchStyleInfinityBindingModel id(long id) {
         // Returns this, so chained setup stays on this model.
-        super.n(id);
+        super.id(id);
         return this;
     }
 
@@ -110,14 +112,14 @@ public final class NotchStyleInfinityBindingModel extends i1.p_2 implements J_2 
     }
 
     @Override
-    public final void u(Object obj) {
-        super.z((i1.o_2) obj);
+    public final void unbind(DataBindingHolder obj) {
+        super.unbind((DataBindingHolder) obj);
     }
 
     @Override
-    public final void x(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // A false result means the layout has no variable with that id. The first missing one
-        // throws, and earlier variables stay bound. The ids must match those used in y().
+        // throws, and earlier variables stay bound. The ids must match those used in setDataBindingVariables(binding, previous).
         if (!viewDataBinding.setVariable(17, Integer.valueOf(this.infinityWidth))) {
             throw new IllegalStateException("The attribute infinityWidth was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         } else if (!viewDataBinding.setVariable(15, Integer.valueOf(this.infinityHeight))) {
@@ -134,10 +136,10 @@ public final class NotchStyleInfinityBindingModel extends i1.p_2 implements J_2 
     }
 
     @Override
-    public final void y(ViewDataBinding viewDataBinding, F_2 previouslyBoundModel) {
-        // A null previous model or one of another type gets a full bind through x().
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previouslyBoundModel) {
+        // A null previous model or one of another type gets a full bind through setDataBindingVariables(binding).
         if (!(previouslyBoundModel instanceof NotchStyleInfinityBindingModel)) {
-            x(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         NotchStyleInfinityBindingModel notchStyleInfinityBindingModel = (NotchStyleInfinityBindingModel) previouslyBoundModel;
@@ -166,4 +168,15 @@ public final class NotchStyleInfinityBindingModel extends i1.p_2 implements J_2 
             viewDataBinding.setVariable(32, this.onInfinityRadiusTopChanged);
         }
     }
+
+    // The generated-model API the callers use: id overloads that return this model, and one setter per
+    // attribute, each marking the change through onMutation().
+    public NotchStyleInfinityBindingModel id(CharSequence key) { super.id(key); return this; }
+    public NotchStyleInfinityBindingModel infinityWidth(int infinityWidth) { onMutation(); this.infinityWidth = infinityWidth; return this; }
+    public NotchStyleInfinityBindingModel infinityHeight(int infinityHeight) { onMutation(); this.infinityHeight = infinityHeight; return this; }
+    public NotchStyleInfinityBindingModel infinityRadiusTop(int infinityRadiusTop) { onMutation(); this.infinityRadiusTop = infinityRadiusTop; return this; }
+    public NotchStyleInfinityBindingModel onInfinityWidthChanged(SeekBarBindingAdapter.OnProgressChanged onInfinityWidthChanged) { onMutation(); this.onInfinityWidthChanged = onInfinityWidthChanged; return this; }
+    public NotchStyleInfinityBindingModel onInfinityHeightChanged(SeekBarBindingAdapter.OnProgressChanged onInfinityHeightChanged) { onMutation(); this.onInfinityHeightChanged = onInfinityHeightChanged; return this; }
+    public NotchStyleInfinityBindingModel onInfinityRadiusTopChanged(SeekBarBindingAdapter.OnProgressChanged onInfinityRadiusTopChanged) { onMutation(); this.onInfinityRadiusTopChanged = onInfinityRadiusTopChanged; return this; }
+    public NotchStyleInfinityBindingModel boundListener(OnModelBoundListener<NotchStyleInfinityBindingModel, DataBindingHolder> boundListener) { onMutation(); this.boundListener = boundListener; return this; }
 }

@@ -3,16 +3,18 @@ package app.epoxy;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 
-import i1.F_2;
-import i1.J_2;
-import i1.V_2;
-import i1.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Binds the notch's top and bottom widths, its height, its top and bottom radii, a shared max, and
  * one seek bar callback for each dimension, into its layout. max has no callback of its own.
  */
-public final class NotchStyleNotchBindingModel extends i1.p_2 implements J_2 {
+public final class NotchStyleNotchBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
     public int max;
     public int notchWidthTop;
     public int notchWidthBottom;
@@ -24,37 +26,37 @@ public final class NotchStyleNotchBindingModel extends i1.p_2 implements J_2 {
     public SeekBarBindingAdapter.OnProgressChanged onNotchHeightChanged;
     public SeekBarBindingAdapter.OnProgressChanged onNotchRadiusTopChanged;
     public SeekBarBindingAdapter.OnProgressChanged onNotchRadiusBottomChanged;
-    public V_2 boundListener;
+    public OnModelBoundListener boundListener;
 
     /**
-     * The holder cast throws ClassCastException for any other holder type. v receives the position
+     * The holder cast throws ClassCastException for any other holder type. validateStateHasNotChangedSinceAdded receives the position
      * and the message for a change made between adding and binding.
      */
     @Override
-    public final void a(Object object, int position) {
-        i1.o_2 holder = (i1.o_2) object;
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder) object;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
-        i1.o_2 holder = (i1.o_2) object;
+    public final void handlePostBind(Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder) object;
         // The listener runs before the check, so a change it makes to the model is caught under
         // the "during the bind call" message.
-        V_2 listener = this.boundListener;
+        OnModelBoundListener listener = this.boundListener;
         if (listener != null) {
-            listener.c(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
-        v(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
-     * addInternal receives the model before d is called with the same controller.
+     * addInternal receives the model before addWithDebugValidation is called with the same controller.
      */
     @Override
-    public final void c(x_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -117,14 +119,14 @@ public final class NotchStyleNotchBindingModel extends i1.p_2 implements J_2 {
 
     // Layout resource id
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return 2131558492;
     }
 
     @Override
-    public final F_2 n(long id) {
+    public final NotchStyleNotchBindingModel id(long id) {
         // Returns this, so chained setup keeps this model's type.
-        super.n(id);
+        super.id(id);
         return this;
     }
 
@@ -135,15 +137,15 @@ public final class NotchStyleNotchBindingModel extends i1.p_2 implements J_2 {
     }
 
     @Override
-    public final void u(Object obj) {
-        super.z((i1.o_2) obj);
+    public final void unbind(DataBindingHolder obj) {
+        super.unbind((DataBindingHolder) obj);
     }
 
     @Override
-    public final void x(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // max is bound first, then the five dimensions, then the five callbacks. A false result
         // means the layout lacks that variable id, and the first one missing throws. Each id must
-        // match the one y() uses for the same field.
+        // match the one setDataBindingVariables(binding, previous) uses for the same field.
         if (!viewDataBinding.setVariable(20, Integer.valueOf(this.max))) {
             throw new IllegalStateException("The attribute max was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         } else if (!viewDataBinding.setVariable(25, Integer.valueOf(this.notchWidthTop))) {
@@ -170,11 +172,11 @@ public final class NotchStyleNotchBindingModel extends i1.p_2 implements J_2 {
     }
 
     @Override
-    public final void y(ViewDataBinding viewDataBinding, F_2 previouslyBoundModel) {
-        // A null previous model or one of another type takes the full bind in x(), which checks
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previouslyBoundModel) {
+        // A null previous model or one of another type takes the full bind in setDataBindingVariables(binding), which checks
         // that every variable exists.
         if (!(previouslyBoundModel instanceof NotchStyleNotchBindingModel)) {
-            x(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         NotchStyleNotchBindingModel notchStyleNotchBindingModel = (NotchStyleNotchBindingModel) previouslyBoundModel;
@@ -223,4 +225,20 @@ public final class NotchStyleNotchBindingModel extends i1.p_2 implements J_2 {
             viewDataBinding.setVariable(35, this.onNotchRadiusBottomChanged);
         }
     }
+
+    // The generated-model API the callers use: id overloads that return this model, and one setter per
+    // attribute, each marking the change through onMutation().
+    public NotchStyleNotchBindingModel id(CharSequence key) { super.id(key); return this; }
+    public NotchStyleNotchBindingModel max(int max) { onMutation(); this.max = max; return this; }
+    public NotchStyleNotchBindingModel notchWidthTop(int notchWidthTop) { onMutation(); this.notchWidthTop = notchWidthTop; return this; }
+    public NotchStyleNotchBindingModel notchWidthBottom(int notchWidthBottom) { onMutation(); this.notchWidthBottom = notchWidthBottom; return this; }
+    public NotchStyleNotchBindingModel notchHeight(int notchHeight) { onMutation(); this.notchHeight = notchHeight; return this; }
+    public NotchStyleNotchBindingModel notchRadiusTop(int notchRadiusTop) { onMutation(); this.notchRadiusTop = notchRadiusTop; return this; }
+    public NotchStyleNotchBindingModel notchRadiusBottom(int notchRadiusBottom) { onMutation(); this.notchRadiusBottom = notchRadiusBottom; return this; }
+    public NotchStyleNotchBindingModel onNotchWidthTopChanged(SeekBarBindingAdapter.OnProgressChanged onNotchWidthTopChanged) { onMutation(); this.onNotchWidthTopChanged = onNotchWidthTopChanged; return this; }
+    public NotchStyleNotchBindingModel onNotchWidthBottomChanged(SeekBarBindingAdapter.OnProgressChanged onNotchWidthBottomChanged) { onMutation(); this.onNotchWidthBottomChanged = onNotchWidthBottomChanged; return this; }
+    public NotchStyleNotchBindingModel onNotchHeightChanged(SeekBarBindingAdapter.OnProgressChanged onNotchHeightChanged) { onMutation(); this.onNotchHeightChanged = onNotchHeightChanged; return this; }
+    public NotchStyleNotchBindingModel onNotchRadiusTopChanged(SeekBarBindingAdapter.OnProgressChanged onNotchRadiusTopChanged) { onMutation(); this.onNotchRadiusTopChanged = onNotchRadiusTopChanged; return this; }
+    public NotchStyleNotchBindingModel onNotchRadiusBottomChanged(SeekBarBindingAdapter.OnProgressChanged onNotchRadiusBottomChanged) { onMutation(); this.onNotchRadiusBottomChanged = onNotchRadiusBottomChanged; return this; }
+    public NotchStyleNotchBindingModel boundListener(OnModelBoundListener<NotchStyleNotchBindingModel, DataBindingHolder> boundListener) { onMutation(); this.boundListener = boundListener; return this; }
 }

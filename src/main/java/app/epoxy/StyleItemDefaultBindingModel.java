@@ -4,15 +4,17 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import i1.F_2;
-import i1.J_2;
-import i1.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Binds an icon resource, a selected flag and a click listener into its layout. It has no bound
  * listener.
  */
-public final class StyleItemDefaultBindingModel extends i1.p_2 implements J_2 {
+public final class StyleItemDefaultBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
     public int iconResId;
     public boolean selected;
     public View.OnClickListener clickListener;
@@ -21,29 +23,29 @@ public final class StyleItemDefaultBindingModel extends i1.p_2 implements J_2 {
      * Every model made through this gets the same id, 1L.
      */
     public final StyleItemDefaultBindingModel withDefaultId() {
-        super.n(1L);
+        super.id(1L);
         return this;
     }
 
     @Override
-    public final void a(Object object, int position) {
-        i1.o_2 holder = (i1.o_2) object;
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder) object;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * Only the check runs here, because there is no bound listener to call first.
      */
     @Override
-    public final void b(int position, Object object) {
-        i1.o_2 holder = (i1.o_2) object;
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object object, int position) {
+        DataBindingHolder holder = (DataBindingHolder) object;
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(x_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -76,13 +78,13 @@ public final class StyleItemDefaultBindingModel extends i1.p_2 implements J_2 {
 
     // Layout resource id
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return 2131558493;
     }
 
     @Override
-    public final F_2 n(long id) {
-        super.n(id);
+    public final StyleItemDefaultBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -92,12 +94,12 @@ public final class StyleItemDefaultBindingModel extends i1.p_2 implements J_2 {
     }
 
     @Override
-    public final void u(Object obj) {
-        super.z((i1.o_2) obj);
+    public final void unbind(DataBindingHolder obj) {
+        super.unbind((DataBindingHolder) obj);
     }
 
     @Override
-    public final void x(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // A false result means the layout has no variable with that id, and the first missing one
         // throws. selected is bound as a boxed Boolean, and the others are bound as an Integer and
         // a listener.
@@ -111,10 +113,10 @@ public final class StyleItemDefaultBindingModel extends i1.p_2 implements J_2 {
     }
 
     @Override
-    public final void y(ViewDataBinding viewDataBinding, F_2 previouslyBoundModel) {
-        // A null previous model or one of another type gets the full bind through x().
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previouslyBoundModel) {
+        // A null previous model or one of another type gets the full bind through setDataBindingVariables(binding).
         if (!(previouslyBoundModel instanceof StyleItemDefaultBindingModel)) {
-            x(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         StyleItemDefaultBindingModel styleItemDefaultBindingModel = (StyleItemDefaultBindingModel) previouslyBoundModel;
@@ -132,4 +134,11 @@ public final class StyleItemDefaultBindingModel extends i1.p_2 implements J_2 {
             viewDataBinding.setVariable(7, this.clickListener);
         }
     }
+
+    // The generated-model API the callers use: id overloads that return this model, and one setter per
+    // attribute, each marking the change through onMutation().
+    public StyleItemDefaultBindingModel id(Number... ids) { super.id(ids); return this; }
+    public StyleItemDefaultBindingModel iconResId(int iconResId) { onMutation(); this.iconResId = iconResId; return this; }
+    public StyleItemDefaultBindingModel selected(boolean selected) { onMutation(); this.selected = selected; return this; }
+    public StyleItemDefaultBindingModel clickListener(View.OnClickListener clickListener) { onMutation(); this.clickListener = clickListener; return this; }
 }

@@ -6,24 +6,28 @@ import app.view.utils.ViewUtils;
 
 import com.pririria.edgelighting.common.view.CheckedImageView;
 
-import i1.B_2;
-import i1.F_2;
-import i1.G_2;
-import i1.J_2;
-import i1.x_2;
+import android.view.ViewParent;
 
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Epoxy row of six direction images. Exactly one is checked, chosen from direction on each bind.
  */
-public final class AnimationDirectionEpoxyModel extends G_2 implements J_2 {
+public final class AnimationDirectionEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
     public Integer direction;
     public Function1 onDirectionChanged;
 
     @Override
-    public final void h(Object obj) {
+    public final void bind(EpoxyHolder obj) {
         AnimationDirectionHolder holder = (AnimationDirectionHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         CheckedImageGridBinding checkedImageGridBinding = holder.binding;
@@ -61,32 +65,32 @@ public final class AnimationDirectionEpoxyModel extends G_2 implements J_2 {
     }
 
     @Override
-    public final void u(Object obj) {
+    public final void unbind(EpoxyHolder obj) {
         AnimationDirectionHolder holder = (AnimationDirectionHolder) obj;
     }
 
     @Override
-    public final int k() {
-        // Must match the layout id the holder binds in a().
+    public final int getDefaultLayout() {
+        // Must match the layout id the holder binds in bindView().
         return 2131558506;
     }
 
     @Override
-    public final F_2 n(long j) {
+    public final AnimationDirectionEpoxyModel id(long j) {
         // Overridden only so that setting the id returns this model.
-        super.n(j);
+        super.id(j);
         return this;
     }
 
     @Override
-    public final B_2 w() {
+    public final EpoxyHolder createNewHolder(ViewParent parent) {
         return new AnimationDirectionHolder();
     }
 
     @Override
-    public final void c(x_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -126,14 +130,20 @@ public final class AnimationDirectionEpoxyModel extends G_2 implements J_2 {
     }
 
     @Override
-    public final void a(Object obj, int i) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         AnimationDirectionHolder holder = (AnimationDirectionHolder) obj;
-        v(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePostBind(Object obj, int i) {
         AnimationDirectionHolder holder = (AnimationDirectionHolder) obj;
-        v(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
+
+    // The generated-model API the callers use: id overloads that return this model, and one setter per
+    // attribute, each marking the change through onMutation().
+    public AnimationDirectionEpoxyModel id(CharSequence key) { super.id(key); return this; }
+    public AnimationDirectionEpoxyModel direction(Integer direction) { onMutation(); this.direction = direction; return this; }
+    public AnimationDirectionEpoxyModel onDirectionChanged(Function1<? super Integer, Unit> onDirectionChanged) { onMutation(); this.onDirectionChanged = onDirectionChanged; return this; }
 }

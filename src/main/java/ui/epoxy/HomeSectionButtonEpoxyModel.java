@@ -7,12 +7,16 @@ import app.view.utils.ViewUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import i1.B_2;
-import i1.F_2;
-import i1.G_2;
-import i1.J_2;
-import i1.x_2;
+import android.view.ViewParent;
 
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,14 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-panel row. The right panel goes with onWallpaperClick and backgroundType; the left goes with
  * onOverlayClick and overlayEnabled.
  */
-public final class HomeSectionButtonEpoxyModel extends G_2 implements J_2 {
+public final class HomeSectionButtonEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
     public Integer backgroundType;
     public boolean overlayEnabled;
     public Function0 onWallpaperClick = null;
     public Function0 onOverlayClick = null;
 
     @Override
-    public final void h(Object obj) {
+    public final void bind(EpoxyHolder obj) {
         HomeSectionButtonHolder holder = (HomeSectionButtonHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         PanelsBinding panelsBinding = holder.binding;
@@ -67,30 +71,30 @@ public final class HomeSectionButtonEpoxyModel extends G_2 implements J_2 {
     }
 
     @Override
-    public final void u(Object obj) {
+    public final void unbind(EpoxyHolder obj) {
         HomeSectionButtonHolder holder = (HomeSectionButtonHolder) obj;
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return 2131558512;
     }
 
     @Override
-    public final F_2 n(long j) {
-        super.n(j);
+    public final HomeSectionButtonEpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final B_2 w() {
+    public final EpoxyHolder createNewHolder(ViewParent parent) {
         return new HomeSectionButtonHolder();
     }
 
     @Override
-    public final void c(x_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -136,14 +140,22 @@ public final class HomeSectionButtonEpoxyModel extends G_2 implements J_2 {
     }
 
     @Override
-    public final void a(Object obj, int i) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         HomeSectionButtonHolder holder = (HomeSectionButtonHolder) obj;
-        v(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePostBind(Object obj, int i) {
         HomeSectionButtonHolder holder = (HomeSectionButtonHolder) obj;
-        v(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
+
+    // The generated-model API the callers use: id overloads that return this model, and one setter per
+    // attribute, each marking the change through onMutation().
+    public HomeSectionButtonEpoxyModel id(CharSequence key) { super.id(key); return this; }
+    public HomeSectionButtonEpoxyModel overlayEnabled(boolean overlayEnabled) { onMutation(); this.overlayEnabled = overlayEnabled; return this; }
+    public HomeSectionButtonEpoxyModel backgroundType(Integer backgroundType) { onMutation(); this.backgroundType = backgroundType; return this; }
+    public HomeSectionButtonEpoxyModel onOverlayClick(Function0<Unit> onOverlayClick) { onMutation(); this.onOverlayClick = onOverlayClick; return this; }
+    public HomeSectionButtonEpoxyModel onWallpaperClick(Function0<Unit> onWallpaperClick) { onMutation(); this.onWallpaperClick = onWallpaperClick; return this; }
 }

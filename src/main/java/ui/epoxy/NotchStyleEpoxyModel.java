@@ -7,14 +7,18 @@ import android.graphics.Color;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import i1.B_2;
-import i1.F_2;
-import i1.G_2;
-import i1.J_2;
-import i1.x_2;
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.nio.charset.Charset;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,13 +30,13 @@ import listeners.ClickListenerAdapter;
  * Four notch style images. The one matching type is drawn selected, and "No" also swaps the root
  * background.
  */
-public final class NotchStyleEpoxyModel extends G_2 implements J_2 {
+public final class NotchStyleEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
     public String curType;
     public String type;
     public Function1 onTypeSelected;
 
     @Override
-    public final void h(Object obj) {
+    public final void bind(EpoxyHolder obj) {
         NotchStyleHolder holder = (NotchStyleHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // type must be set before binding, or this throws UninitializedPropertyAccessException.
@@ -129,30 +133,30 @@ public final class NotchStyleEpoxyModel extends G_2 implements J_2 {
     }
 
     @Override
-    public final void u(Object obj) {
+    public final void unbind(EpoxyHolder obj) {
         NotchStyleHolder holder = (NotchStyleHolder) obj;
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return 2131558515;
     }
 
     @Override
-    public final F_2 n(long j) {
-        super.n(j);
+    public final NotchStyleEpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final B_2 w() {
+    public final EpoxyHolder createNewHolder(ViewParent parent) {
         return new NotchStyleHolder();
     }
 
     @Override
-    public final void c(x_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -192,20 +196,25 @@ public final class NotchStyleEpoxyModel extends G_2 implements J_2 {
     }
 
     @Override
-    public final void a(Object obj, int i) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         NotchStyleHolder holder = (NotchStyleHolder) obj;
-        v(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePostBind(Object obj, int i) {
         NotchStyleHolder holder = (NotchStyleHolder) obj;
-        v(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     // Gives this model the fixed id 5.
     public final NotchStyleEpoxyModel withFixedId() {
-        super.n(5L);
+        super.id(5L);
         return this;
     }
+
+    // The generated-model API the callers use: id overloads that return this model, and one setter per
+    // attribute, each marking the change through onMutation().
+    public NotchStyleEpoxyModel type(String type) { onMutation(); this.type = type; return this; }
+    public NotchStyleEpoxyModel onTypeSelected(Function1<? super String, Unit> onTypeSelected) { onMutation(); this.onTypeSelected = onTypeSelected; return this; }
 }

@@ -9,37 +9,42 @@ import com.pririria.edgelighting.common.view.edgelight.EdgeLightCustomView;
 import com.pririria.edgelighting.model.Padding;
 import com.pririria.edgelighting.model.ThemeModel;
 
-import i1.B_2;
-import i1.F_2;
-import i1.G_2;
-import i1.J_2;
-import i1.x_2;
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.EpoxyHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Row that applies a theme to an edge-light view. Theme, click listener and padding are optional,
  * and bind skips each one that is null.
  */
-public final class ItemExploreEdgeLightingEpoxyModel extends G_2 implements J_2 {
+public final class ItemExploreEdgeLightingEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
     public ThemeModel theme;
     public View.OnClickListener itemClickListener;
     public Padding padding;
 
     @Override
-    public final void a(Object obj, int position) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         ItemExploreEdgeLightingViewHolder _holder = (ItemExploreEdgeLightingViewHolder) obj;
-        v(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePostBind(Object obj, int position) {
         ItemExploreEdgeLightingViewHolder holder = (ItemExploreEdgeLightingViewHolder) obj;
-        v(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(x_2 x_2) {
-        x_2.addInternal(this);
-        d(x_2);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -75,15 +80,15 @@ public final class ItemExploreEdgeLightingEpoxyModel extends G_2 implements J_2 
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void bind(EpoxyHolder obj) {
         ItemExploreEdgeLightingViewHolder holder = (ItemExploreEdgeLightingViewHolder) obj;
-        K4.b_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         EdgeLightBinding binding;
         ItemExploreEdgeLightingViewHolder viewHolder = holder;
         if (viewHolder.binding != null) {
             binding = viewHolder.binding;
         } else {
-            K4.b_2.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -94,7 +99,7 @@ public final class ItemExploreEdgeLightingEpoxyModel extends G_2 implements J_2 
             ThemeModel themeModel = this.theme;
 
             EdgeLightCustomView edgeLightCustomView = binding.viewEdgeLighting;
-            K4.b_2.i(edgeLightCustomView, "viewEdgeLighting");
+            Intrinsics.checkNotNullExpressionValue(edgeLightCustomView, "viewEdgeLighting");
             DrawableHelper.applyTheme(edgeLightCustomView, themeModel);
             int checkBackground = themeModel.getCheckBackground();
             String colorPrimary = themeModel.getLinkBg();
@@ -124,16 +129,16 @@ public final class ItemExploreEdgeLightingEpoxyModel extends G_2 implements J_2 
     }
 
     /**
-     * Must be the same layout id that the holder binds in a(View).
+     * Must be the same layout id that the holder binds in bindView(View).
      */
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return 2131558511;
     }
 
     @Override
-    public final F_2 n(long id) {
-        super.n(id);
+    public final ItemExploreEdgeLightingEpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -143,15 +148,22 @@ public final class ItemExploreEdgeLightingEpoxyModel extends G_2 implements J_2 
     }
 
     @Override
-    public final void u(Object obj) {
+    public final void unbind(EpoxyHolder obj) {
         ItemExploreEdgeLightingViewHolder holder = (ItemExploreEdgeLightingViewHolder) obj;
     }
 
     /**
-     * h casts the holder to this type, so this factory must return it.
+     * bind casts the holder to this type, so this factory must return it.
      */
     @Override
-    public final B_2 w() {
+    public final EpoxyHolder createNewHolder(ViewParent parent) {
         return new ItemExploreEdgeLightingViewHolder();
     }
+
+    // The generated-model API the callers use: id overloads that return this model, and one setter per
+    // attribute, each marking the change through onMutation().
+    public ItemExploreEdgeLightingEpoxyModel id(CharSequence key) { super.id(key); return this; }
+    public ItemExploreEdgeLightingEpoxyModel theme(ThemeModel theme) { onMutation(); this.theme = theme; return this; }
+    public ItemExploreEdgeLightingEpoxyModel itemClickListener(View.OnClickListener itemClickListener) { onMutation(); this.itemClickListener = itemClickListener; return this; }
+    public ItemExploreEdgeLightingEpoxyModel padding(Padding padding) { onMutation(); this.padding = padding; return this; }
 }

@@ -6,35 +6,40 @@ import app.util.DrawableHelper;
 import com.pririria.edgelighting.common.view.edgelight.EdgeLightCustomView;
 import com.pririria.edgelighting.model.ThemeModel;
 
-import i1.B_2;
-import i1.F_2;
-import i1.G_2;
-import i1.J_2;
-import i1.x_2;
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.EpoxyHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Row that applies a theme to an edge-light view and its background. The theme is the only field
  * and may be null.
  */
-public final class ItemMainEdgeLightingEpoxyModel extends G_2 implements J_2 {
+public final class ItemMainEdgeLightingEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
     public ThemeModel theme;
 
     @Override
-    public final void a(Object obj, int position) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         ItemMainEdgeLightingViewHolder _holder = (ItemMainEdgeLightingViewHolder) obj;
-        v(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePostBind(Object obj, int position) {
         ItemMainEdgeLightingViewHolder holder = (ItemMainEdgeLightingViewHolder) obj;
-        v(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(x_2 x_2) {
-        x_2.addInternal(this);
-        d(x_2);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -60,16 +65,16 @@ public final class ItemMainEdgeLightingEpoxyModel extends G_2 implements J_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void bind(EpoxyHolder obj) {
         ItemMainEdgeLightingViewHolder holder = (ItemMainEdgeLightingViewHolder) obj;
-        K4.b_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         CustomImageBinding customImageBinding;
         ItemMainEdgeLightingViewHolder viewHolder = holder;
         if (viewHolder.binding != null) {
             customImageBinding = viewHolder.binding;
         } else {
-            K4.b_2.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -80,7 +85,7 @@ public final class ItemMainEdgeLightingEpoxyModel extends G_2 implements J_2 {
             ThemeModel themeModel = this.theme;
 
             EdgeLightCustomView edgeLightCustomView = customImageBinding.viewEdgeLighting;
-            K4.b_2.i(edgeLightCustomView, "viewEdgeLighting");
+            Intrinsics.checkNotNullExpressionValue(edgeLightCustomView, "viewEdgeLighting");
             DrawableHelper.applyTheme(edgeLightCustomView, themeModel);
             int checkBackground = themeModel.getCheckBackground();
             String colorPrimary = themeModel.getLinkBg();
@@ -98,16 +103,16 @@ public final class ItemMainEdgeLightingEpoxyModel extends G_2 implements J_2 {
     }
 
     /**
-     * Must match the layout id that the holder binds in a(View).
+     * Must match the layout id that the holder binds in bindView(View).
      */
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return 2131558509;
     }
 
     @Override
-    public final F_2 n(long id) {
-        super.n(id);
+    public final ItemMainEdgeLightingEpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -117,15 +122,20 @@ public final class ItemMainEdgeLightingEpoxyModel extends G_2 implements J_2 {
     }
 
     @Override
-    public final void u(Object obj) {
+    public final void unbind(EpoxyHolder obj) {
         ItemMainEdgeLightingViewHolder holder = (ItemMainEdgeLightingViewHolder) obj;
     }
 
     /**
-     * h casts the holder to this type, so this factory must return it.
+     * bind casts the holder to this type, so this factory must return it.
      */
     @Override
-    public final B_2 w() {
+    public final EpoxyHolder createNewHolder(ViewParent parent) {
         return new ItemMainEdgeLightingViewHolder();
     }
+
+    // The generated-model API the callers use: id overloads that return this model, and one setter per
+    // attribute, each marking the change through onMutation().
+    public ItemMainEdgeLightingEpoxyModel id(CharSequence key) { super.id(key); return this; }
+    public ItemMainEdgeLightingEpoxyModel theme(ThemeModel theme) { onMutation(); this.theme = theme; return this; }
 }

@@ -7,17 +7,19 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import i1.B_2;
+import com.airbnb.epoxy.EpoxyHolder;
 
-public final class ItemMainEdgeLightingViewHolder extends B_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemMainEdgeLightingViewHolder extends EpoxyHolder {
     public CustomImageBinding binding;
 
     /**
      * Binding starts null, and the model's bind throws if this has not run first.
      */
     @Override
-    public final void a(View view) {
-        K4.b_2.j(view, "itemView");
+    public final void bindView(View view) {
+        Intrinsics.checkNotNullParameter(view, "itemView");
         this.binding = (CustomImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558509);
     }
 }

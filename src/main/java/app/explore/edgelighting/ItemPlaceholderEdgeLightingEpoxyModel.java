@@ -4,34 +4,39 @@ import app.binding.SimpleViewBinding;
 
 import com.pririria.edgelighting.model.Padding;
 
-import i1.B_2;
-import i1.F_2;
-import i1.G_2;
-import i1.J_2;
-import i1.x_2;
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.EpoxyHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Placeholder row whose only setting is an optional padding, applied to the container view.
  */
-public final class ItemPlaceholderEdgeLightingEpoxyModel extends G_2 implements J_2 {
+public final class ItemPlaceholderEdgeLightingEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
     public Padding padding;
 
     @Override
-    public final void a(Object obj, int position) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         ItemPlaceholderEdgeLightingViewHolder _holder = (ItemPlaceholderEdgeLightingViewHolder) obj;
-        v(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePostBind(Object obj, int position) {
         ItemPlaceholderEdgeLightingViewHolder holder = (ItemPlaceholderEdgeLightingViewHolder) obj;
-        v(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(x_2 x_2) {
-        x_2.addInternal(this);
-        d(x_2);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -57,16 +62,16 @@ public final class ItemPlaceholderEdgeLightingEpoxyModel extends G_2 implements 
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void bind(EpoxyHolder obj) {
         ItemPlaceholderEdgeLightingViewHolder holder = (ItemPlaceholderEdgeLightingViewHolder) obj;
-        K4.b_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         SimpleViewBinding simpleViewBinding;
         ItemPlaceholderEdgeLightingViewHolder viewHolder = holder;
         if (viewHolder.binding != null) {
             simpleViewBinding = viewHolder.binding;
         } else {
-            K4.b_2.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -89,16 +94,16 @@ public final class ItemPlaceholderEdgeLightingEpoxyModel extends G_2 implements 
     }
 
     /**
-     * Must match the layout id that the holder binds in a(View).
+     * Must match the layout id that the holder binds in bindView(View).
      */
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return 2131558516;
     }
 
     @Override
-    public final F_2 n(long id) {
-        super.n(id);
+    public final ItemPlaceholderEdgeLightingEpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -108,15 +113,20 @@ public final class ItemPlaceholderEdgeLightingEpoxyModel extends G_2 implements 
     }
 
     @Override
-    public final void u(Object obj) {
+    public final void unbind(EpoxyHolder obj) {
         ItemPlaceholderEdgeLightingViewHolder holder = (ItemPlaceholderEdgeLightingViewHolder) obj;
     }
 
     /**
-     * h casts the holder to this type, so this factory must return it.
+     * bind casts the holder to this type, so this factory must return it.
      */
     @Override
-    public final B_2 w() {
+    public final EpoxyHolder createNewHolder(ViewParent parent) {
         return new ItemPlaceholderEdgeLightingViewHolder();
     }
+
+    // The generated-model API the callers use: id overloads that return this model, and one setter per
+    // attribute, each marking the change through onMutation().
+    public ItemPlaceholderEdgeLightingEpoxyModel id(CharSequence key) { super.id(key); return this; }
+    public ItemPlaceholderEdgeLightingEpoxyModel padding(Padding padding) { onMutation(); this.padding = padding; return this; }
 }

@@ -2,7 +2,7 @@ package com.pririria.edgelighting.screen.borderstyle;
 
 import com.pririria.edgelighting.R;
 
-import epoxy.StyleItemDefaultBindingModel_;
+import app.epoxy.StyleItemDefaultBindingModel;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
@@ -17,10 +17,9 @@ public final class EmojiFragment$initViews$controller$1 extends TypedEpoxyContro
     public void buildModels(List<String> data) {
         if (data != null) {
             for (int i = 0, size = data.size(); i < size; i++) {
-                StyleItemDefaultBindingModel_ model = new StyleItemDefaultBindingModel_();
+                StyleItemDefaultBindingModel model = new StyleItemDefaultBindingModel();
                 model.withDefaultId();
-                model.onMutation();
-                model.iconResId = R.drawable.ic_style_emoji;
+                model.iconResId(R.drawable.ic_style_emoji);
                 add(model);
             }
         }

@@ -2,7 +2,7 @@ package com.pririria.edgelighting.screen.borderstyle;
 
 import com.pririria.edgelighting.R;
 
-import epoxy.StyleItemDefaultBindingModel_;
+import app.epoxy.StyleItemDefaultBindingModel;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
@@ -17,10 +17,9 @@ public final class HotFragment$initViews$controller$1 extends TypedEpoxyControll
     public void buildModels(List<String> data) {
         if (data != null) {
             for (int i = 0, size = data.size(); i < size; i++) {
-                StyleItemDefaultBindingModel_ model = new StyleItemDefaultBindingModel_();
+                StyleItemDefaultBindingModel model = new StyleItemDefaultBindingModel();
                 model.withDefaultId();
-                model.onMutation();
-                model.iconResId = R.drawable.ic_style_fire;
+                model.iconResId(R.drawable.ic_style_fire);
                 add(model);
             }
         }

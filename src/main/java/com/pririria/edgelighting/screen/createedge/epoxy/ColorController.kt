@@ -27,9 +27,9 @@ class ColorController(private val controller: SimpleDataBindingController) : Typ
                         controller.reset()
                     }
                     .removeButtonVisibility(false)
-                    .removeClickListener { view ->
+                    .clickRemoveListener { view ->
                     }
-                    .onBind { model, holder, position ->
+                    .bindCallback { model, holder, position ->
                         val radius = ViewUtils.scaleByDensity(8, controller.context)
                         holder?.dataBinding?.root?.let { root ->
                             ViewUtils.setGradientBackground(root, colorItem.colors, radius)

@@ -20,7 +20,7 @@ import com.pririria.edgelighting.screen.createedge.CreateEdgeActivity
 import com.pririria.edgelighting.util.DataHelper
 import com.tech.libAds.ad.inter.InterAds
 import app.epoxy.AnimationSettingsModel
-import bindingmodel.ColorOptionBindingModel
+import app.epoxy.HomeSectionColorBindingModel as ColorOptionBindingModel
 import app.epoxy.HomeButtonPreviewBindingModel
 import app.epoxy.HomeSectionBorderStyleAndSettingBindingModel
 import app.epoxy.HomeSectionTitleBindingModel

@@ -1,16 +1,16 @@
 package com.pririria.edgelighting.screen.livewallpaperlist.epoxy;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import epoxy.ItemLoadingBindingModel_;
-import epoxy.ItemWallpaperBindingModel_;
+import app.epoxy.ItemLoadingBindingModel;
+import app.epoxy.ItemWallpaperBindingModel;
 
 import android.util.Log;
 import android.view.View;
 
 import com.pririria.edgelighting.model.VideoWallpaper;
 
-import i1.x_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +18,10 @@ import java.util.List;
 /**
  * Lists live wallpapers and shows four loading cells while there is no data or no connection.
  */
-public final class LiveWallpaperController extends x_2 {
+public final class LiveWallpaperController extends EpoxyController {
 
     private final ArrayList<VideoWallpaper> listDataHome = new ArrayList<>();
-    private ActionCallback callback;
+    private Function1<Object, ?> callback;
     private boolean isConnected = true;
 
     public ArrayList<VideoWallpaper> getDataListVideo(){
@@ -54,36 +54,30 @@ public final class LiveWallpaperController extends x_2 {
         // The placeholder ids 0 to 3 stay fixed, so repeated rebuilds keep the same cells.
         if (listDataHome.isEmpty() || !isConnected) {
             for(int index = 0; index < 4; index++) {
-                ItemLoadingBindingModel_ model = new ItemLoadingBindingModel_();
+                ItemLoadingBindingModel model = new ItemLoadingBindingModel();
                 model.id(index);
-                model.onMutation();
-                model.isLoading = true;
+                model.isLoading(true);
                 add(model);
             }
         } else {
             for (final VideoWallpaper it : listDataHome) {
-                ItemWallpaperBindingModel_ model = new ItemWallpaperBindingModel_();
+                ItemWallpaperBindingModel model = new ItemWallpaperBindingModel();
                 model.id(it.hashCode());
                 // Every wallpaper needs a non-null thumbnail.
                 String url = it.getThumbnail().getUrl();
-                model.onMutation();
-                model.url = url;
-                model.onMutation();
-                model.key = it.getId();
-                model.onMutation();
-                model.isLoading = false;
-                model.onMutation();
-                model.timeStep = 500L;
-                model.onMutation();
-                model.onClick = v -> {
+                model.url(url);
+                model.key(it.getId());
+                model.isLoading(false);
+                model.timeStep(500L);
+                model.onClick(v -> {
                     handleWallpaperClick(it, this, v);
-                };
+                });
                 add(model);
             }
         }
     }
 
-    public void setOnClick(ActionCallback cb) {
+    public void setOnClick(Function1<Object, ?> cb) {
         callback = cb;
     }
 
