@@ -1,12 +1,8 @@
 package task;
 
-import app.dialog.ExitDialog;
-import app.main.ExitListener;
 import app.ui.BaseActivity;
 
-import com.pririria.edgelighting.screen.main.MainActivity;
-
-/** Deferred screen work; the kind picks what runs. */
+/** Deferred screen work; kind 20 hides the system bars again after they were shown. */
 public final class TaskRunnable implements Runnable {
     public final int kind;
     public final BaseActivity activity;
@@ -18,18 +14,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        switch (kind) {
-            case 20:
-                // Hides the system bars again after they were shown.
-                activity.getWindow().getDecorView().setSystemUiVisibility(5378);
-                return;
-            default: {
-                // Back on the main screen asks before leaving, in a dialog 90% of the screen wide.
-                MainActivity mainActivity = (MainActivity) activity;
-                double width = mainActivity.getResources().getDisplayMetrics().widthPixels * 0.9;
-                new ExitDialog(mainActivity, width, new ExitListener(mainActivity)).show();
-                return;
-            }
-        }
+        activity.getWindow().getDecorView().setSystemUiVisibility(5378);
     }
 }

@@ -5,7 +5,7 @@ import app.brilafen.ActionInvoker
 import app.ui.BaseFragment
 import com.pririria.edgelighting.model.ThemeModel
 import com.pririria.edgelighting.screen.templatelist.epoxy.EdgeLightingController
-import helper.DrawableHelper
+import drawable.DrawableHelper
 import templates.TemplateScreen
 
 /** Page 0 of the main screen: the stored themes; a tap opens the theme's preview. */

@@ -8,7 +8,7 @@ import app.brilafen.ActionInvoker
 import app.brilafen.BrilaFenActions
 import app.binding.OnboardingBindingBase
 import app.binding.PreviewLiveWallpaperBinding
-import app.data.ThemeData
+import drawable.DrawableHelper
 import app.preview.ActivityHolder
 import theme.ThemeFragment
 import app.ui.fragment.ColorPageFragment1
@@ -75,7 +75,7 @@ class ActionHandler(val target: View.OnCreateContextMenuListener, val key: Int) 
         val args = target as ColorPageFragment2
         val clickedView = any as View
         val activity = args.requireActivity()
-        PreviewActivity.start(activity, ThemeData.getDefaultThemes().first() as ThemeModel, true, false)
+        PreviewActivity.start(activity, DrawableHelper.getAllThemes().first(), true, false)
     }
 
 

@@ -1,6 +1,6 @@
 package app.view.utils
 
-import com.google.android.material.resources.MaterialAttributes as DrawableHelper
+import support.DrawableHelper
 
 import androidx.core.content.ContextCompat as ColorResources
 import androidx.core.content.ContextCompat as DrawableResources
@@ -417,7 +417,7 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun getThemeIntOrDefault(context: Context, attributeRes: Int, defaultValue: Int): Int {
-            val value = DrawableHelper.resolve(context, attributeRes)
+            val value = DrawableHelper.resolveAttribute(context, attributeRes)
             // Only decimal integer attributes count; any other type, including hex integers,
             // yields defaultValue.
             return if (value != null && value.type == TypedValue.TYPE_INT_DEC) value.data else defaultValue
@@ -425,7 +425,7 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun getThemeColorOrDefault(context: Context, attributeRes: Int, defaultValue: Int): Int {
-            val value = DrawableHelper.resolve(context, attributeRes)
+            val value = DrawableHelper.resolveAttribute(context, attributeRes)
             val colorOrNull = value?.run {
                 // A non-zero resourceId means the attribute references a color resource, which
                 // ColorResources resolves. Otherwise the inline data is the color.
@@ -437,8 +437,7 @@ abstract class ViewUtils {
         @JvmStatic
         fun getThemeColor(view: View, attributeRes: Int): Int {
             val context = view.context
-            val value = DrawableHelper.resolve(view.context, attributeRes)
-                ?: throw IllegalArgumentException("${view.javaClass.canonicalName} requires a value for the attribute $attributeRes in the theme.")
+            val value = DrawableHelper.resolveAttributeOrThrow(view.context, attributeRes, view.javaClass.canonicalName)
             return if (value.resourceId != 0) ColorResources.getColor(context, value.resourceId) else value.data
         }
 

@@ -9,7 +9,7 @@ import app.binding.ButtonPagerBinding
 import app.ui.fragment.ColorPageFragment1
 import app.main.MainClickHandler
 import main.MainPagerAdapter
-import task.TaskRunnable
+import tasks.PostLayoutRunnable
 import app.ui.BaseActivity
 import app.view.utils.ViewUtils
 
@@ -52,7 +52,7 @@ class MainActivity : BaseActivity<ButtonPagerBinding>() {
 
     override fun handleBackPressed() {
         // Back asks first: the exit dialog opens after the current layout pass.
-        mainBinding.constraintLayout.post(TaskRunnable(this, 21))
+        mainBinding.constraintLayout.post(PostLayoutRunnable(this, 21))
     }
 
     override fun onResume() {
