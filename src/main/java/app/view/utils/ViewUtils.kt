@@ -457,7 +457,7 @@ abstract class ViewUtils {
             view.setOnClickListener {
                 // The tag is upper-cased with the default locale and spaces are removed from
                 // eventName, so "home" and "Save File" give "HOME_CLICK_BUTTON_SaveFile".
-                val eventString = "${tag.toUpperCase()}_CLICK_BUTTON_${eventName.replace(" ","")}"
+                val eventString = "${tag.uppercase(java.util.Locale.getDefault())}_CLICK_BUTTON_${eventName.replace(" ","")}"
                 // The action runs before logging, so if it throws no event is logged.
                 action.invoke(view)
                 logNetworkEvent(view.context, eventString, null)
