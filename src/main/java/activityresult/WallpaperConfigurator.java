@@ -1,8 +1,5 @@
 package activityresult;
 
-import O.C0_2;
-import O.s_2;
-
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -18,24 +15,35 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.gson.Gson;
 
 import com.pririria.edgelighting.app.EdgeLightingApplication;
+
+import storage.FontCallback;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import ui.gradientpath.GradientPathDrawer;
-import z.n_2;
-import z.q_2;
 
 /**
  * Stores preference values into a GradientPathDrawer, reads layout attributes from XML, or adds a
  * top inset to a view, depending on the constructor. Each method casts host and settings to the
  * types its constructor stored.
  */
-public final class WallpaperConfigurator implements s_2 {
+public final class WallpaperConfigurator implements OnApplyWindowInsetsListener {
    public int heightOffset;
    // Holds a Context, a View or a list, depending on the constructor used
    public Object host;
@@ -63,7 +71,7 @@ public final class WallpaperConfigurator implements s_2 {
    public WallpaperConfigurator(Context context, XmlResourceParser xmlResourceParser) {
       this.host = new ArrayList<>();
       this.paddingTop = -1;
-      TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), q_2.i);
+      TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), androidx.constraintlayout.widget.R.styleable.State);
       int indexCount = obtainStyledAttributes.getIndexCount();
 
       for(int i = 0; i < indexCount; ++i) {
@@ -77,11 +85,11 @@ public final class WallpaperConfigurator implements s_2 {
             String resourceTypeName = context.getResources().getResourceTypeName(this.paddingTop);
             context.getResources().getResourceName(this.paddingTop);
             if ("layout".equals(resourceTypeName)) {
-               n_2 constraintSet = new n_2();
+               ConstraintSet constraintSet = new ConstraintSet();
                this.settings = constraintSet;
                // The inflated layout's root must be a ConstraintLayout, or this cast throws
                // ClassCastException.
-               constraintSet.b((ConstraintLayout)LayoutInflater.from(context).inflate(this.paddingTop, (ViewGroup)null));
+               constraintSet.clone((ConstraintLayout)LayoutInflater.from(context).inflate(this.paddingTop, (ViewGroup)null));
             }
          }
       }
@@ -123,9 +131,9 @@ public final class WallpaperConfigurator implements s_2 {
    }
 
    public final void applyBackground() {
-      int mode = D1.c_2.m((Context)this.host, "finish_background");
-      String color = D1.c_2.r((Context)this.host, "finish_backgroundcolor");
-      String link = D1.c_2.r((Context)this.host, "finish_backgroundlink");
+      int mode = FontCallback.getInt((Context)this.host, "finish_background");
+      String color = FontCallback.getString((Context)this.host, "finish_backgroundcolor");
+      String link = FontCallback.getString((Context)this.host, "finish_backgroundlink");
       Bitmap bitmap;
       // Mode 1 uses the system wallpaper, mode 2 an image file, any other a solid colour
       if (mode != 1) {
@@ -137,8 +145,7 @@ public final class WallpaperConfigurator implements s_2 {
                Canvas canvas = new Canvas(createBitmap);
                if (color == null) {
                   Context ctx = (Context)this.host;
-                  Object object = E.f_2.a;
-                  canvas.drawColor(E.b_2.a(ctx, 2131099702));
+                  canvas.drawColor(ContextCompat.getColor(ctx, 2131099702));
                } else if (color.startsWith("#")) {
                   canvas.drawColor(Color.parseColor(color));
                } else {
@@ -151,20 +158,27 @@ public final class WallpaperConfigurator implements s_2 {
             // Mode 2 with no stored link changes nothing.
             File file = new File(link);
             if (file.exists()) {
-               D1.n_2 requestManager = com.bumptech.glide.a_2.d((Context)this.host);
-               // The image is requested at the app's default width and height. The result goes to
-               // the L3.c_2 built on this object, not to an assignment here.
-               D1.l_2 requestBuilder = (D1.l_2) new D1.l_2(requestManager.o, requestManager, Bitmap.class, requestManager.p).b(D1.n_2.y).C(link).i(EdgeLightingApplication.defaultWidth, EdgeLightingApplication.defaultHeight);
-               requestBuilder.A(new L3.c_2(this, 0), requestBuilder);
-            } else {
+               // The image is requested at the app's default width and height. The result is
+               // handed to the drawer later, by the target below, not assigned here.
+               RequestBuilder<Bitmap> requestBuilder = Glide.with((Context)this.host).asBitmap().load(link).override(EdgeLightingApplication.defaultWidth, EdgeLightingApplication.defaultHeight);
+               requestBuilder.into(new CustomTarget<Bitmap>() {
+                  @Override
+                  public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
+                     ((GradientPathDrawer)WallpaperConfigurator.this.settings).backgroundBitmap = resource;
+                  }
+
+                  @Override
+                  public void onLoadCleared(Drawable placeholder) {
+                  }
+               });
+            } else if (this.paddingTop > 0 && this.heightOffset > 0) {
                bitmap = Bitmap.createBitmap(this.paddingTop, this.heightOffset, Bitmap.Config.ARGB_8888);
                Canvas canvas = new Canvas(bitmap);
                if (color == null) {
                   Context context = (Context)this.host;
-                  Object object = E.f_2.a;
-                  canvas.drawColor(E.b_2.a(context, 2131099702));
+                  canvas.drawColor(ContextCompat.getColor(context, 2131099702));
                } else {
-                  canvas.drawColor(Color.parseColor(color));
+                  canvas.drawColor(Color.parseColor(color.startsWith("#") ? color : "#" + color));
                }
 
                ((GradientPathDrawer)this.settings).backgroundBitmap = bitmap;
@@ -187,14 +201,14 @@ public final class WallpaperConfigurator implements s_2 {
    public final void applyColorList(String colorList) {
       String str;
       if (colorList.equals("actionDemolivewallpaper")) {
-         str = D1.c_2.r((Context)this.host, "color_list");
+         str = FontCallback.getString((Context)this.host, "color_list");
       } else {
-         str = D1.c_2.r((Context)this.host, "finish_color_list");
+         str = FontCallback.getString((Context)this.host, "finish_color_list");
       }
 
-      Integer[] array = (Integer[]) new com.google.gson.a_2().b(Integer[].class, str);
-      Integer[] boxed = (Integer[]) Arrays.stream(array).toArray(new L3.a_2());
-      int[] colors = Arrays.stream(boxed).mapToInt(new L3.b_2()).toArray();
+      Integer[] array = new Gson().fromJson(str, Integer[].class);
+      Integer[] boxed = Arrays.stream(array).toArray(Integer[]::new);
+      int[] colors = Arrays.stream(boxed).mapToInt(Integer::intValue).toArray();
       GradientPathDrawer drawer = (GradientPathDrawer)this.settings;
       // Positions are reset for the new colour list before the gradient is rebuilt.
       if (drawer.gradientColors != colors) {
@@ -207,8 +221,8 @@ public final class WallpaperConfigurator implements s_2 {
    public final void applyHole(String string) {
       String sharp = "No";
       // The shape stays "No" unless the notch style is "hole" and a holesharp value is stored.
-      if (D1.c_2.r((Context)this.host, "notchStyle").equals("hole")) {
-         sharp = D1.c_2.r((Context)this.host, "holesharp");
+      if (FontCallback.getString((Context)this.host, "notchStyle").equals("hole")) {
+         sharp = FontCallback.getString((Context)this.host, "holesharp");
          if (sharp == null) {
             sharp = "No";
          }
@@ -221,17 +235,17 @@ public final class WallpaperConfigurator implements s_2 {
       int corner;
 
       if (string.equals("actionDemolivewallpaper")) {
-         holeX = D1.c_2.m((Context)this.host, "holex");
-         holeY = D1.c_2.m((Context)this.host, "holey");
-         radius = D1.c_2.m((Context)this.host, "holeradius");
-         radiusY = D1.c_2.m((Context)this.host, "holeradiusy");
-         corner = D1.c_2.m((Context)this.host, "holecorner");
+         holeX = FontCallback.getInt((Context)this.host, "holex");
+         holeY = FontCallback.getInt((Context)this.host, "holey");
+         radius = FontCallback.getInt((Context)this.host, "holeradius");
+         radiusY = FontCallback.getInt((Context)this.host, "holeradiusy");
+         corner = FontCallback.getInt((Context)this.host, "holecorner");
       } else {
-         holeX = D1.c_2.m((Context)this.host, "finish_holex");
-         holeY = D1.c_2.m((Context)this.host, "finish_holey");
-         radius = D1.c_2.m((Context)this.host, "finish_holeradius");
-         radiusY = D1.c_2.m((Context)this.host, "finish_holeradiusy");
-         corner = D1.c_2.m((Context)this.host, "finish_holecorner");
+         holeX = FontCallback.getInt((Context)this.host, "finish_holex");
+         holeY = FontCallback.getInt((Context)this.host, "finish_holey");
+         radius = FontCallback.getInt((Context)this.host, "finish_holeradius");
+         radiusY = FontCallback.getInt((Context)this.host, "finish_holeradiusy");
+         corner = FontCallback.getInt((Context)this.host, "finish_holecorner");
       }
 
       ((GradientPathDrawer)this.settings).setShape(sharp, holeX, holeY, radius, radiusY, corner);
@@ -241,8 +255,8 @@ public final class WallpaperConfigurator implements s_2 {
       String sharp = "No";
       // The shape stays "No" unless the notch style is "infinity" and an infilitysharp value is
       // stored.
-      if (D1.c_2.r((Context)this.host, "notchStyle").equals("infinity")) {
-         sharp = D1.c_2.r((Context)this.host, "infilitysharp");
+      if (FontCallback.getString((Context)this.host, "notchStyle").equals("infinity")) {
+         sharp = FontCallback.getString((Context)this.host, "infilitysharp");
          if (sharp == null) {
             sharp = "No";
          }
@@ -253,15 +267,15 @@ public final class WallpaperConfigurator implements s_2 {
       int radius;
       int radiusBottom;
       if (str.equals("actionDemolivewallpaper")) {
-         width = D1.c_2.m((Context)this.host, "infilitywidth");
-         height = D1.c_2.m((Context)this.host, "infilityheight");
-         radius = D1.c_2.m((Context)this.host, "infilityradius");
-         radiusBottom = D1.c_2.m((Context)this.host, "infilityradiusb");
+         width = FontCallback.getInt((Context)this.host, "infilitywidth");
+         height = FontCallback.getInt((Context)this.host, "infilityheight");
+         radius = FontCallback.getInt((Context)this.host, "infilityradius");
+         radiusBottom = FontCallback.getInt((Context)this.host, "infilityradiusb");
       } else {
-         width = D1.c_2.m((Context)this.host, "finish_infilitywidth");
-         height = D1.c_2.m((Context)this.host, "finish_infilityheight");
-         radius = D1.c_2.m((Context)this.host, "finish_infilityradius");
-         radiusBottom = D1.c_2.m((Context)this.host, "finish_infilityradiusb");
+         width = FontCallback.getInt((Context)this.host, "finish_infilitywidth");
+         height = FontCallback.getInt((Context)this.host, "finish_infilityheight");
+         radius = FontCallback.getInt((Context)this.host, "finish_infilityradius");
+         radiusBottom = FontCallback.getInt((Context)this.host, "finish_infilityradiusb");
       }
 
       ((GradientPathDrawer)this.settings).setWave(sharp, width, height, radius, radiusBottom);
@@ -270,24 +284,24 @@ public final class WallpaperConfigurator implements s_2 {
    public final void applyNotch(String str) {
       // Only a flag for whether the style is "notch" is passed on, unlike the hole and infinity
       // shapes.
-      boolean equals = D1.c_2.r((Context)this.host, "notchStyle").equals("notch");
+      boolean equals = FontCallback.getString((Context)this.host, "notchStyle").equals("notch");
       int top;
       int radiusTop;
       int radiusBottom;
       int bottom;
       int height;
       if (str.equals("actionDemolivewallpaper")) {
-         top = D1.c_2.m((Context)this.host, "notchtop");
-         radiusTop = D1.c_2.m((Context)this.host, "notchradiustop");
-         radiusBottom = D1.c_2.m((Context)this.host, "notchradiusbottom");
-         bottom = D1.c_2.m((Context)this.host, "notchbottom");
-         height = D1.c_2.m((Context)this.host, "notchheight");
+         top = FontCallback.getInt((Context)this.host, "notchtop");
+         radiusTop = FontCallback.getInt((Context)this.host, "notchradiustop");
+         radiusBottom = FontCallback.getInt((Context)this.host, "notchradiusbottom");
+         bottom = FontCallback.getInt((Context)this.host, "notchbottom");
+         height = FontCallback.getInt((Context)this.host, "notchheight");
       } else {
-         top = D1.c_2.m((Context)this.host, "finish_notchtop");
-         radiusTop = D1.c_2.m((Context)this.host, "finish_notchradiustop");
-         radiusBottom = D1.c_2.m((Context)this.host, "finish_notchradiusbottom");
-         bottom = D1.c_2.m((Context)this.host, "finish_notchbottom");
-         height = D1.c_2.m((Context)this.host, "finish_notchheight");
+         top = FontCallback.getInt((Context)this.host, "finish_notchtop");
+         radiusTop = FontCallback.getInt((Context)this.host, "finish_notchradiustop");
+         radiusBottom = FontCallback.getInt((Context)this.host, "finish_notchradiusbottom");
+         bottom = FontCallback.getInt((Context)this.host, "finish_notchbottom");
+         height = FontCallback.getInt((Context)this.host, "finish_notchheight");
       }
 
       ((GradientPathDrawer)this.settings).setZigzag(equals, top, bottom, height, radiusTop, radiusBottom);
@@ -296,9 +310,9 @@ public final class WallpaperConfigurator implements s_2 {
    public final void applyRunStyle(String str) {
       int runStyle;
       if (str.equals("actionDemolivewallpaper")) {
-         runStyle = D1.c_2.m((Context)this.host, "run_style");
+         runStyle = FontCallback.getInt((Context)this.host, "run_style");
       } else {
-         runStyle = D1.c_2.m((Context)this.host, "finish_run_style");
+         runStyle = FontCallback.getInt((Context)this.host, "finish_run_style");
       }
 
       // -1 means no stored style, and the drawer is left as is. The gradient is rebuilt only when
@@ -316,9 +330,9 @@ public final class WallpaperConfigurator implements s_2 {
    public final void applyShape(String s) {
       String shape;
       if (s.equals("actionDemolivewallpaper")) {
-         shape = D1.c_2.r((Context)this.host, "shape");
+         shape = FontCallback.getString((Context)this.host, "shape");
       } else {
-         shape = D1.c_2.r((Context)this.host, "finish_shape");
+         shape = FontCallback.getString((Context)this.host, "finish_shape");
       }
 
       // With no stored shape, the drawer keeps its current bitmap.
@@ -343,15 +357,15 @@ public final class WallpaperConfigurator implements s_2 {
       int top;
       int bottom;
       if (s.equals("actionDemolivewallpaper")) {
-         speed = D1.c_2.m((Context)this.host, "speed");
-         size = D1.c_2.m((Context)this.host, "size");
-         top = D1.c_2.m((Context)this.host, "top");
-         bottom = D1.c_2.m((Context)this.host, "bottom");
+         speed = FontCallback.getInt((Context)this.host, "speed");
+         size = FontCallback.getInt((Context)this.host, "size");
+         top = FontCallback.getInt((Context)this.host, "top");
+         bottom = FontCallback.getInt((Context)this.host, "bottom");
       } else {
-         speed = D1.c_2.m((Context)this.host, "finish_speed");
-         size = D1.c_2.m((Context)this.host, "finish_size");
-         top = D1.c_2.m((Context)this.host, "finish_top");
-         bottom = D1.c_2.m((Context)this.host, "finish_bottom");
+         speed = FontCallback.getInt((Context)this.host, "finish_speed");
+         size = FontCallback.getInt((Context)this.host, "finish_size");
+         top = FontCallback.getInt((Context)this.host, "finish_top");
+         bottom = FontCallback.getInt((Context)this.host, "finish_bottom");
       }
 
       ((GradientPathDrawer)this.settings).setSpeed(speed);
@@ -365,9 +379,9 @@ public final class WallpaperConfigurator implements s_2 {
     * negative heightOffset leaves the height alone. The insets are returned as received.
     */
    @Override
-   public final C0_2 e(View view, C0_2 windowInsetsCompat) {
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
       // Top inset of the system bars
-      int topInset = windowInsetsCompat.a.f(7).b;
+      int topInset = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top;
       // Passing the layout params back through setLayoutParams makes the new height take effect
       // with a fresh layout.
       if (this.heightOffset >= 0) {

@@ -440,7 +440,7 @@ public final class GradientPathDrawer {
                 // Middle corner
                 path.cubicTo(
                         halfW - midOffset, margin + amplitude / 2f,
-                        halfW - midOffset, margin + amplitude,
+                        halfW - sideOffset, margin + amplitude,
                         halfW - tailOffset, margin + amplitude
                 );
 
@@ -942,14 +942,14 @@ public final class GradientPathDrawer {
         // and before the first draw.
         shader.setLocalMatrix(matrix);
 
-        // The background is rescaled every frame to the size stored under "width" and "height" via
-        // FontCallback, and backgroundBitmap is replaced with the scaled copy. Without a positive
-        // stored size it is drawn unscaled at the top-left.
+        // The background is rescaled to the size stored under "width" and "height" via
+        // FontCallback when its size differs, and backgroundBitmap is replaced with the scaled
+        // copy. Without a positive stored size it is drawn unscaled at the top-left.
         if (backgroundBitmap != null) {
             scaledWidth = FontCallback.getInt(context, "width");
             int scaledHeight = FontCallback.getInt(context, "height");
 
-            if (scaledWidth > 0 && scaledHeight > 0) {
+            if (scaledWidth > 0 && scaledHeight > 0 && (backgroundBitmap.getWidth() != scaledWidth || backgroundBitmap.getHeight() != scaledHeight)) {
                 backgroundBitmap = Bitmap.createScaledBitmap(backgroundBitmap, scaledWidth, scaledHeight, false);
             }
             canvas.save();

@@ -23,9 +23,9 @@ public final class VideoWallpaperEngine extends WallpaperService.Engine {
         MediaPlayer mediaPlayer = this.mediaPlayer;
         try {
             if (mediaPlayer != null) {
-                // The listener is registered before start so the surface is attached once the
-                // player reports prepared.
-                mediaPlayer.setOnPreparedListener(new MediaPlayerPreparedListener(this, surfaceHolder));
+                // MediaPlayer.create hands over a player that is already prepared and never calls
+                // a prepared listener, so the listener's work (attach the surface) is done now.
+                new MediaPlayerPreparedListener(this, surfaceHolder).onPrepared(mediaPlayer);
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                 } else {
