@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
@@ -163,7 +162,7 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
                RequestBuilder<Bitmap> requestBuilder = Glide.with((Context)this.host).asBitmap().load(link).override(EdgeLightingApplication.defaultWidth, EdgeLightingApplication.defaultHeight);
                requestBuilder.into(new CustomTarget<Bitmap>() {
                   @Override
-                  public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
+                  public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                      ((GradientPathDrawer)WallpaperConfigurator.this.settings).backgroundBitmap = resource;
                   }
 
