@@ -2,6 +2,8 @@ package helpers
 
 import android.database.Cursor
 import com.pririria.edgelighting.model.ThemeModel
+import com.pririria.edgelighting.common.view.edgelight.EdgeLightCustomView
+import edgelight.applyTheme
 
 /** Forwards to drawable.DrawableHelper. */
 object DrawableHelper {
@@ -11,4 +13,8 @@ object DrawableHelper {
 
     @JvmStatic
     fun createFailure(exception: Throwable): Any = drawable.DrawableHelper.createFailure(exception)
+
+    /** Copies the theme into the view (edgelight.applyTheme). */
+    @JvmStatic
+    fun bindTheme(view: EdgeLightCustomView, theme: ThemeModel) = view.applyTheme(theme)
 }
