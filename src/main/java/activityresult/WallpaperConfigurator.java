@@ -27,8 +27,6 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 
-import com.pririria.edgelighting.app.EdgeLightingApplication;
-
 import storage.FontCallback;
 
 import java.io.File;
@@ -157,9 +155,9 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
             // Mode 2 with no stored link changes nothing.
             File file = new File(link);
             if (file.exists()) {
-               // The image is requested at the app's default width and height. The result is
+               // The image is requested at the background size (the screen's). The result is
                // handed to the drawer later, by the target below, not assigned here.
-               RequestBuilder<Bitmap> requestBuilder = Glide.with((Context)this.host).asBitmap().load(link).override(EdgeLightingApplication.defaultWidth, EdgeLightingApplication.defaultHeight);
+               RequestBuilder<Bitmap> requestBuilder = Glide.with((Context)this.host).asBitmap().load(link).override(this.paddingTop, this.heightOffset);
                requestBuilder.into(new CustomTarget<Bitmap>() {
                   @Override
                   public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {

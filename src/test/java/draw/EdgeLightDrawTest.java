@@ -2,6 +2,7 @@ package draw;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,6 +35,7 @@ import storage.FontCallback;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class)
 public class EdgeLightDrawTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
@@ -103,10 +106,12 @@ public class EdgeLightDrawTest {
         ThemeModel theme = theme(Color.MAGENTA);
         theme.setSize(40);
         EdgeLight.applyTheme(view, theme);
-        // Theme values are in pixels of a 1080 x 1920 screen; the view is a quarter of that.
-        Bitmap bitmap = drawn(view, 270, 480);
-        assertEquals(Color.MAGENTA, bitmap.getPixel(5, 240));
-        assertEquals(Color.BLACK, bitmap.getPixel(135, 240));
+        // Theme values are in screen pixels; the view is half the screen, so the border is 20 px.
+        int width = ctx.getResources().getDisplayMetrics().widthPixels / 2;
+        int height = ctx.getResources().getDisplayMetrics().heightPixels / 2;
+        Bitmap bitmap = drawn(view, width, height);
+        assertEquals(Color.MAGENTA, bitmap.getPixel(10, height / 2));
+        assertEquals(Color.BLACK, bitmap.getPixel(width / 2, height / 2));
     }
 
     private static Bitmap drawn(View view, int width, int height) {

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.pririria.edgelighting.app.EdgeLightingApplication;
-
 import ui.gradientpath.GradientPathDrawer;
 
 /**
@@ -18,8 +16,10 @@ public class EdgeLightView extends View {
     public final int refWidth;
     public final int refHeight;
 
+    /** Theme values are taken as pixels of this device's screen. */
     public EdgeLightView(Context context) {
-        this(context, EdgeLightingApplication.defaultWidth, EdgeLightingApplication.defaultHeight);
+        this(context, context.getResources().getDisplayMetrics().widthPixels,
+                context.getResources().getDisplayMetrics().heightPixels);
     }
 
     public EdgeLightView(Context context, int refWidth, int refHeight) {
