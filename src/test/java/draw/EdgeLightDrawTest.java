@@ -79,7 +79,7 @@ public class EdgeLightDrawTest {
         assertEquals(0xFF336699, frame.getPixel(100, 200));
 
         save("finish_", theme(Color.RED));
-        ctx.sendBroadcast(new Intent("actionsetlivewallpaper").setPackage(ctx.getPackageName()));
+        ctx.sendBroadcast(new Intent("actionsetlivewallpaper"));
         ShadowLooper.idleMainLooper();
         engine.draw(new Canvas(frame));
         assertEquals(Color.RED, frame.getPixel(10, 200));
