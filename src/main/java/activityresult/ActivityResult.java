@@ -1,6 +1,6 @@
 package activityresult;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -8,9 +8,18 @@ import android.os.Parcelable;
 
 public final class ActivityResult implements Parcelable {
     /**
-     * Shared creator with kind 0, whose read order must follow writeToParcel.
+     * Creator whose read order must follow writeToParcel.
      */
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelCreator(0);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new Parcelable.Creator<ActivityResult>() {
+        public ActivityResult createFromParcel(Parcel parcel) {
+            int resultCode = parcel.readInt();
+            return new ActivityResult(resultCode, parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel));
+        }
+
+        public ActivityResult[] newArray(int size) {
+            return new ActivityResult[size];
+        }
+    };
     public final Intent data;
     public final int resultCode;
 

@@ -2,7 +2,7 @@ package activityresult;
 
 import java.util.ArrayList;
 
-import lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Holds one lifecycle and a pending list that starts empty.

@@ -6,11 +6,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * writeToParcel writes intentSender, intent, flagValues, then flagMask. ParcelCreator(1) must read
- * them back in that order. The constructor takes flagValues before flagMask.
+ * writeToParcel writes intentSender, intent, flagValues, then flagMask. CREATOR must read them
+ * back in that order. The constructor takes flagValues before flagMask.
  */
 public final class PendingIntentRequest implements Parcelable {
-   public static final Parcelable.Creator<PendingIntentRequest> CREATOR = new ParcelCreator(1);
+   public static final Parcelable.Creator<PendingIntentRequest> CREATOR = new Parcelable.Creator<PendingIntentRequest>() {
+      public PendingIntentRequest createFromParcel(Parcel in) {
+         IntentSender intentSender = in.readParcelable(IntentSender.class.getClassLoader());
+         return new PendingIntentRequest(intentSender, in.readParcelable(Intent.class.getClassLoader()), in.readInt(), in.readInt());
+      }
+
+      public PendingIntentRequest[] newArray(int size) {
+         return new PendingIntentRequest[size];
+      }
+   };
    public final Intent intent;
    public final int flagMask;
    public final int flagValues;

@@ -1,10 +1,10 @@
 package activityresult;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinrandom.RandomHolder;
+import kotlin.random.Random;
 
 public final class RequestCodeGenerator extends Lambda implements Function0 {
     public static final RequestCodeGenerator INSTANCE = new RequestCodeGenerator(0);
@@ -16,9 +16,9 @@ public final class RequestCodeGenerator extends Lambda implements Function0 {
     /** Random request code, never below 0x10000. */
     @Override
     public final Object invoke() {
-        RandomHolder.DEFAULT.getClass();
+        Random.Default.getClass();
         // nextInt's bound is exclusive: 0 to 2147418111, plus 65536, gives 65536 to 2147483647,
         // which never overflows.
-        return Integer.valueOf(RandomHolder.platform.current().nextInt(2147418112) + 65536);
+        return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
     }
 }

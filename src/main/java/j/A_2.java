@@ -2,23 +2,28 @@ package j;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Declares no default methods, so every implementation must define all eight.
  */
 public interface A_2 {
-    boolean b(q_2 menuItemImpl);
+    boolean b(MenuItemImpl menuItemImpl);
 
-    void c(o_2 viewHolder, boolean flag);
+    void c(MenuBuilder viewHolder, boolean flag);
 
     void e();
 
-    void g(Context context, o_2 viewHolder);
+    void g(Context context, MenuBuilder viewHolder);
 
     boolean h();
 
-    boolean i(q_2 menuItemImpl);
+    boolean i(MenuItemImpl menuItemImpl);
 
-    void j(z_2 viewHolderCallback);
+    void j(MenuPresenter.Callback viewHolderCallback);
 
-    boolean k(G_2 subMenuBuilder);
+    boolean k(SubMenuBuilder subMenuBuilder);
 }

@@ -1,6 +1,6 @@
 package j;
 
-import k.t0_2;
+import android.widget.ListView;
 
 /**
  * Declares no default methods, so every implementation must define all four.
@@ -12,5 +12,5 @@ public interface E_2 {
 
     void dismiss();
 
-    t0_2 f();
+    ListView f();
 }

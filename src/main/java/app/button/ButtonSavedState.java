@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import androidx.customview.view.AbsSavedState;
 
-import state.SavedStateCreator;
-
 /**
  * 按钮保存状态
  *
@@ -21,7 +19,19 @@ public final class ButtonSavedState extends AbsSavedState {
   public boolean checked ;
 
   public static final Creator<ButtonSavedState> CREATOR =
-      new SavedStateCreator(9);
+      new ClassLoaderCreator<ButtonSavedState>() {
+        public ButtonSavedState createFromParcel(Parcel in, ClassLoader loader) {
+          return new ButtonSavedState(in, loader);
+        }
+
+        public ButtonSavedState createFromParcel(Parcel in) {
+          return new ButtonSavedState(in, null);
+        }
+
+        public ButtonSavedState[] newArray(int size) {
+          return new ButtonSavedState[size];
+        }
+      };
 
   public ButtonSavedState(Parcel in, ClassLoader loader) {
     super(in, loader);

@@ -1,11 +1,10 @@
 package app.button;
 
-import app.compat.ShapeAppearanceHolder;
-import app.compat.ShapeModel;
-import app.compat.ShapedDrawable;
-import app.compat.ShapedDrawableState;
+import com.google.android.material.shape.Shapeable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
-import app.view.utils.ViewUtils;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -15,11 +14,12 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
+import com.google.android.material.R;
 import com.google.android.material.button.MaterialButton;
 
-import ripple.RippleColors;
+import com.google.android.material.ripple.RippleUtils;
 
-import tint.DrawableTints;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Material Design 按钮辅助类
@@ -42,7 +42,7 @@ public final class MaterialButtonHelper {
   public ColorStateList backgroundTint;
   public ColorStateList strokeColor;
   public ColorStateList rippleColor;
-  public ShapedDrawable rippleMask;
+  public MaterialShapeDrawable rippleMask;
   public boolean checked;
   public RippleDrawable rippleDrawable;
   public int shadowElevation;
@@ -53,10 +53,10 @@ public final class MaterialButtonHelper {
 
   public boolean fillEnabled = true;
   public final MaterialButton button;
-  public ShapeModel shapeAppearance;
+  public ShapeAppearanceModel shapeAppearance;
 
   public MaterialButtonHelper(
-      MaterialButton button, ShapeModel shapeAppearance) {
+      MaterialButton button, ShapeAppearanceModel shapeAppearance) {
     this.button = button;
     this.shapeAppearance = shapeAppearance;
   }
@@ -65,11 +65,11 @@ public final class MaterialButtonHelper {
    * Returns null unless the ripple has at least two layers. With exactly two layers it returns the
    * second, which for the ripple built in updateBackground is the mask.
    */
-  public final ShapeAppearanceHolder getFrontLayer() {
+  public final Shapeable getFrontLayer() {
     if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 1) {
-      return (ShapeAppearanceHolder) (rippleDrawable.getNumberOfLayers() > 2
-              ? (ShapeAppearanceHolder) rippleDrawable.getDrawable(2)
-              : (ShapeAppearanceHolder) rippleDrawable.getDrawable(1));
+      return (Shapeable) (rippleDrawable.getNumberOfLayers() > 2
+              ? (Shapeable) rippleDrawable.getDrawable(2)
+              : (Shapeable) rippleDrawable.getDrawable(1));
     } else {
       return null;
     }
@@ -80,9 +80,9 @@ public final class MaterialButtonHelper {
    * index 0 (the filler shape) and false selects index 1 (the main shape). Any other layout throws
    * ClassCastException. Returns null before the first updateBackground.
    */
-  public final ShapedDrawable getShapeDrawable(boolean forStroke) {
+  public final MaterialShapeDrawable getShapeDrawable(boolean forStroke) {
     if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 0) {
-      return (ShapedDrawable)
+      return (MaterialShapeDrawable)
           ((LayerDrawable) ((InsetDrawable) rippleDrawable.getDrawable(0)).getDrawable())
               .getDrawable((forStroke ? 0 : 1));
     } else {
@@ -94,7 +94,7 @@ public final class MaterialButtonHelper {
    * The model is stored first so later background rebuilds use it. Drawables that do not exist yet
    * are skipped.
    */
-  public final void updateShapeAppearance(ShapeModel shapeAppearance) {
+  public final void updateShapeAppearance(ShapeAppearanceModel shapeAppearance) {
     this.shapeAppearance = shapeAppearance;
     if (getShapeDrawable(false) != null) {
       getShapeDrawable(false).setShapeAppearanceModel(shapeAppearance);
@@ -136,45 +136,43 @@ public final class MaterialButtonHelper {
    * mask of the same shape.
    */
   public final void updateBackground() {
-    ShapedDrawable materialShapeDrawable = new ShapedDrawable(shapeAppearance);
-    materialShapeDrawable.initializeWithContext(button.getContext());
-    DrawableTints.setTintList(materialShapeDrawable, this.backgroundTint);
+    MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(shapeAppearance);
+    materialShapeDrawable.initializeElevationOverlay(button.getContext());
+    DrawableCompat.setTintList(materialShapeDrawable, this.backgroundTint);
 
     if (this.tintMode != null) {
-      DrawableTints.setTintMode(materialShapeDrawable, this.tintMode);
+      DrawableCompat.setTintMode(materialShapeDrawable, this.tintMode);
     }
     // 设置描边宽度和描边颜色
-    materialShapeDrawable.state.strokeWidth = this.strokeWidth;
+    materialShapeDrawable.setStrokeWidth(this.strokeWidth);
     materialShapeDrawable.invalidateSelf();
-    ShapedDrawableState shapeState = materialShapeDrawable.state;
+    MaterialShapeDrawable shapeState = materialShapeDrawable;
     // Compared by reference. onStateChange runs only when a different list is assigned, so the
     // stroke color is re-resolved for the current state.
-    if (shapeState.strokeColor != this.strokeColor) {
-      shapeState.strokeColor = this.strokeColor;
-      materialShapeDrawable.onStateChange(materialShapeDrawable.getState());
+    if (shapeState.getStrokeColor() != this.strokeColor) {
+      shapeState.setStrokeColor(this.strokeColor);
     }
 
-    ShapedDrawable fillerShapeDrawable = new ShapedDrawable(shapeAppearance);
+    MaterialShapeDrawable fillerShapeDrawable = new MaterialShapeDrawable(shapeAppearance);
     // A tint of 0 makes the filler's fill fully transparent, so only its stroke can show.
     fillerShapeDrawable.setTint(0);
     // When the button is not checkable, the stroke color is 0, so the filler's stroke is
     // invisible.
-    int fillerStroke = this.checkable ? ViewUtils.resolveViewAttr((MaterialButton) this.button, 2130968882) : 0;
-    fillerShapeDrawable.state.strokeWidth = this.strokeWidth;
+    int fillerStroke = this.checkable ? MaterialColors.getColor((MaterialButton) this.button, R.attr.colorSurface) : 0;
+    fillerShapeDrawable.setStrokeWidth(this.strokeWidth);
     fillerShapeDrawable.invalidateSelf();
     ColorStateList fillerStrokeColor = ColorStateList.valueOf(fillerStroke);
-    ShapedDrawableState fillerState = fillerShapeDrawable.state;
-    if (fillerState.strokeColor != fillerStrokeColor) {
-      fillerState.strokeColor = fillerStrokeColor;
-      fillerShapeDrawable.onStateChange(fillerShapeDrawable.getState());
+    MaterialShapeDrawable fillerState = fillerShapeDrawable;
+    if (fillerState.getStrokeColor() != fillerStrokeColor) {
+      fillerState.setStrokeColor(fillerStrokeColor);
     }
 
-    this.rippleMask = new ShapedDrawable(shapeAppearance);
+    this.rippleMask = new MaterialShapeDrawable(shapeAppearance);
     // The mask needs only its shape and opacity; -1 is opaque white.
-    DrawableTints.setTint(this.rippleMask, -1);
+    DrawableCompat.setTint(this.rippleMask, -1);
 
 
-    var rippleColorStateList = RippleColors.sanitize(this.rippleColor);
+    var rippleColorStateList = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
     // Order matters: getShapeDrawable reads the filler at index 0 and the main shape at index 1.
     Drawable[] layers = new Drawable[] {fillerShapeDrawable, materialShapeDrawable};
     var drawable = new LayerDrawable(layers);
@@ -184,10 +182,10 @@ public final class MaterialButtonHelper {
 
     this.rippleDrawable = new RippleDrawable(rippleColorStateList, insetDrawable, this.rippleMask);
 
-    button.setInternalBackground(rippleDrawable);
+    button.setBackground(rippleDrawable);
     // Elevation and drawable state are applied after the new background is installed, so the main
     // shape matches the button's current pressed or checked state.
-    ShapedDrawable shapeDrawable = getShapeDrawable(false);
+    MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
     if (shapeDrawable != null) {
       shapeDrawable.setElevation(shadowElevation);
       shapeDrawable.setState(button.getDrawableState());
@@ -203,24 +201,22 @@ public final class MaterialButtonHelper {
     var materialShapeDrawable = getShapeDrawable(false);
     var foreground = getShapeDrawable(true);
     if (materialShapeDrawable != null) {
-      materialShapeDrawable.state.strokeWidth = this.strokeWidth;
+      materialShapeDrawable.setStrokeWidth(this.strokeWidth);
       materialShapeDrawable.invalidateSelf();
-      ShapedDrawableState shapeState = materialShapeDrawable.state;
-      if (shapeState.strokeColor != this.strokeColor) {
-        shapeState.strokeColor = this.strokeColor;
-        materialShapeDrawable.onStateChange(materialShapeDrawable.getState());
+      MaterialShapeDrawable shapeState = materialShapeDrawable;
+      if (shapeState.getStrokeColor() != this.strokeColor) {
+        shapeState.setStrokeColor(this.strokeColor);
       }
       if (foreground != null) {
         // Same rule as the filler in updateBackground: an attribute color when checkable,
         // otherwise transparent.
-        int foregroundStroke = this.checkable ? ViewUtils.resolveViewAttr((View)this.button, 2130968882) : 0;
-        foreground.state.strokeWidth = this.strokeWidth;
+        int foregroundStroke = this.checkable ? MaterialColors.getColor((View)this.button, R.attr.colorSurface) : 0;
+        foreground.setStrokeWidth(this.strokeWidth);
         foreground.invalidateSelf();
         ColorStateList foregroundStrokeColor = ColorStateList.valueOf(foregroundStroke);
-        ShapedDrawableState foregroundState = foreground.state;
-        if (foregroundState.strokeColor != foregroundStrokeColor) {
-          foregroundState.strokeColor = foregroundStrokeColor;
-          foreground.onStateChange(foreground.getState());
+        MaterialShapeDrawable foregroundState = foreground;
+        if (foregroundState.getStrokeColor() != foregroundStrokeColor) {
+          foregroundState.setStrokeColor(foregroundStrokeColor);
         }
       }
     }

@@ -1,31 +1,31 @@
 package app.button;
 
-import app.compat.CornerDimension;
-import app.compat.FixedCornerDimension;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 public final class ShapeCorners {
   /**
    * A shared zero-radius corner instance.
    */
-  public static final FixedCornerDimension ZERO_CORNER = new FixedCornerDimension(0.0f);
+  public static final AbsoluteCornerSize ZERO_CORNER = new AbsoluteCornerSize(0.0f);
 
-  public final CornerDimension bottomLeft;
+  public final CornerSize bottomLeft;
 
-  public final CornerDimension bottomRight;
+  public final CornerSize bottomRight;
 
-  public final CornerDimension topLeft;
+  public final CornerSize topLeft;
 
-  public final CornerDimension topRight;
+  public final CornerSize topRight;
 
   /**
    * Arguments come in the order top-left, bottom-left, top-right, bottom-right, which differs from
    * the field order, so callers must follow it.
    */
   public ShapeCorners(
-    CornerDimension topLeft,
-    CornerDimension bottomLeft,
-    CornerDimension topRight,
-    CornerDimension bottomRight) {
+    CornerSize topLeft,
+    CornerSize bottomLeft,
+    CornerSize topRight,
+    CornerSize bottomRight) {
     this.topLeft = topLeft;
     this.topRight = topRight;
     this.bottomRight = bottomRight;

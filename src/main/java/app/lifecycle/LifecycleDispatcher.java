@@ -5,10 +5,14 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 /**
  * Notifies every registered observer of each lifecycle event it receives.
  */
-public final class LifecycleDispatcher implements LifecycleObserver {
+public final class LifecycleDispatcher implements LifecycleListener {
 
     /**
      * Weak-keyed set: an observer drops out once nothing else holds it, so whoever registers it
@@ -22,26 +26,26 @@ public final class LifecycleDispatcher implements LifecycleObserver {
 
     @Override
     public final void onDestroy() {
-        // Each element must be an X1.f_2, or the cast throws ClassCastException here.
-        Iterator iterator = a2.n_2.e(this.observers).iterator();
+        // Each element must be a Target, or the cast throws ClassCastException here.
+        Iterator iterator = Util.getSnapshot(this.observers).iterator();
         while (iterator.hasNext()) {
-            ((X1.f_2) iterator.next()).onDestroy();
+            ((Target) iterator.next()).onDestroy();
         }
     }
 
     @Override
     public final void onStart() {
-        Iterator iterator = a2.n_2.e(this.observers).iterator();
+        Iterator iterator = Util.getSnapshot(this.observers).iterator();
         while (iterator.hasNext()) {
-            ((X1.f_2) iterator.next()).onStart();
+            ((Target) iterator.next()).onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        Iterator iterator = a2.n_2.e(this.observers).iterator();
+        Iterator iterator = Util.getSnapshot(this.observers).iterator();
         while (iterator.hasNext()) {
-            ((X1.f_2) iterator.next()).onStop();
+            ((Target) iterator.next()).onStop();
         }
     }
 }

@@ -2,26 +2,25 @@ package app.loader;
 
 import java.io.InputStream;
 
-import H1.f_2;
-import H1.g_2;
-import K1.h_2;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-public final class InputStreamModelLoader implements f_2 {
-    public final h_2 registry;
+public final class InputStreamModelLoader implements DataRewinder.Factory {
+    public final ArrayPool registry;
 
-    public InputStreamModelLoader(h_2 arrayPool) {
+    public InputStreamModelLoader(ArrayPool arrayPool) {
         this.registry = arrayPool;
     }
 
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         return InputStream.class;
     }
 
     @Override
-    public final g_2 b(Object obj) {
-        // Any argument other than an InputStream throws ClassCastException here; a() names that
-        // same type.
+    public final DataRewinder build(Object obj) {
+        // Any argument other than an InputStream throws ClassCastException here; it is the
+        // type that getDataClass() names.
         InputStream stream = (InputStream) obj;
         return new com.bumptech.glide.load.data.InputStreamRewinder(stream, this.registry);
     }

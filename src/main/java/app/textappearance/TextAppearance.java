@@ -6,14 +6,18 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.math.MathUtils;
 import androidx.core.view.ViewCompat;
 
-import app.textappearance.TextAppearanceFontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
 
 public final class TextAppearance {
 
@@ -60,27 +64,27 @@ public final class TextAppearance {
   public final boolean hasLetterSpacing;
 
   public TextAppearance(Context context, int id) {
-    TypedArray attributes = context.obtainStyledAttributes(id, D2.a_2.z);
-    // Indices are positions in D2.a_2.z; reordering that array shifts every read below.
+    TypedArray attributes = context.obtainStyledAttributes(id, R.styleable.TextAppearance);
+    // Indices are positions in R.styleable.TextAppearance; reordering that array shifts every read below.
     textSize = attributes.getDimension(0, 0);
 
-    textColor = p2.e_2.n(context, attributes, 3);
-    p2.e_2.n(context, attributes, 4);
-    p2.e_2.n(context, attributes, 5);
+    textColor = MaterialResources.getColorStateList(context, attributes, 3);
+    MaterialResources.getColorStateList(context, attributes, 4);
+    MaterialResources.getColorStateList(context, attributes, 5);
 
     textStyle = attributes.getInt(2, 0);
     // The family defaults to 1 (sans serif) when the attribute is unset.
     typefaceFamily = attributes.getInt(1, 1);
 
-    // Attribute 12 wins over 10 when both are present; the same index supplies both the resource
-    // id and the name.
-    int fontFamilyAttr = attributes.hasValue(12) ? 12 : 10;
+    // app:fontFamily wins over android:fontFamily (10) when both are present; the same index
+    // supplies both the resource id and the name.
+    int fontFamilyAttr = attributes.hasValue(R.styleable.TextAppearance_fontFamily) ? R.styleable.TextAppearance_fontFamily : 10;
     fontResId = attributes.getResourceId(fontFamilyAttr, 0);
     fontFamilyName = attributes.getString(fontFamilyAttr);
 
-    attributes.getBoolean(14, false);
+    attributes.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
 
-    shadowColor = p2.e_2.n(context, attributes, 6);
+    shadowColor = MaterialResources.getColorStateList(context, attributes, 6);
     shadowDx = attributes.getFloat(7, 0);
     shadowDy = attributes.getFloat(8, 0);
     shadowRadius = attributes.getFloat(9, 0);
@@ -88,7 +92,7 @@ public final class TextAppearance {
     // Recycle before obtaining the second array; reading a recycled TypedArray throws.
     attributes.recycle();
 
-    TypedArray letterSpacingAttributes = context.obtainStyledAttributes(id, D2.a_2.r);
+    TypedArray letterSpacingAttributes = context.obtainStyledAttributes(id, R.styleable.MaterialTextAppearance);
     // This separates an explicit 0 from an unset value; applyTypeface sets spacing only when it is
     // true.
     hasLetterSpacing = letterSpacingAttributes.hasValue(0);
@@ -187,13 +191,12 @@ public final class TextAppearance {
     }
     try {
       ResourcesCompat.FontCallback fontCallback = new TextAppearanceResourceCallback(this, callback);
-      ThreadLocal typedValueCache = ResourcesCompat.a;
       if (context.isRestricted()) {
         // Restricted contexts pass code -4 to the callback instead of loading the resource.
-        fontCallback.f(-4);
+        fontCallback.callbackFailAsync(-4, null);
       } else {
-        ResourcesCompat.b(
-            context, fontResId, new TypedValue(), 0, fontCallback, false, false);
+        ResourcesCompat.getFont(
+            context, fontResId, fontCallback, null);
       }
     } catch (Resources.NotFoundException e) {
       // Errors mark resolution done so no retry happens; codes 1 and -3 separate a missing
@@ -213,11 +216,10 @@ public final class TextAppearance {
     int fontResId = this.fontResId;
     // A zero id or a restricted context reports unavailable without touching resources.
     if (fontResId != 0) {
-      ThreadLocal typedValueCache = ResourcesCompat.a;
       if (!context.isRestricted()) {
         typeface =
-            ResourcesCompat.b(
-                context, fontResId, new TypedValue(), 0, null, false, true);
+            ResourcesCompat.getCachedFont(
+                context, fontResId);
       }
     }
     return typeface != null;
@@ -266,7 +268,9 @@ public final class TextAppearance {
   public final void applyTypeface(Context context, TextPaint textPaint, Typeface baseTypeface) {
     Configuration config = context.getResources().getConfiguration();
     // Falls back to the base typeface when the configuration-adjusted one is null.
-    Typeface resolved = p2.e_2.x(config, baseTypeface);
+    Typeface resolved = Build.VERSION.SDK_INT >= 31 && config.fontWeightAdjustment != Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED && config.fontWeightAdjustment != 0
+        ? Typeface.create(baseTypeface, MathUtils.clamp(baseTypeface.getWeight() + config.fontWeightAdjustment, 1, 1000), baseTypeface.isItalic())
+        : null;
     if (resolved == null) {
       resolved = baseTypeface;
     }

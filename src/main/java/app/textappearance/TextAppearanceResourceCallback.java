@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import app.textappearance.TextAppearanceFontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 public final class TextAppearanceResourceCallback extends ResourcesCompat.FontCallback {
   public final TextAppearance appearance;

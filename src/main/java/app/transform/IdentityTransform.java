@@ -1,26 +1,26 @@
 package app.transform;
 
-import engine.LoadContext;
+import android.content.Context;
 
-import imaging.ResourceTransform;
+import com.bumptech.glide.load.Transformation;
 
-import resource.TextStyle;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 // Transformation that hands back its input unchanged and adds nothing to the digest.
-public final class IdentityTransform implements ResourceTransform {
+public final class IdentityTransform implements Transformation {
     /**
      * One shared instance serves every caller, since the class keeps no state.
      */
     public static final IdentityTransform INSTANCE = new IdentityTransform();
 
-    @Override // imaging.ResourceTransform
-    public final TextStyle transform(LoadContext loadContext, TextStyle textStyle, int width, int height) {
+    @Override // Transformation
+    public final Resource transform(Context loadContext, Resource textStyle, int width, int height) {
         return textStyle;
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

@@ -1,18 +1,18 @@
 package app.transform2;
 
-import app.options.TransformOptions;
+import com.bumptech.glide.load.Options;
 
-import app.style.TextStyle;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class IdentityTransform implements ValueTransform {
 
   /**
-   * Shared stateless instance; apply returns the given style unchanged and ignores the options.
+   * Shared stateless instance; transcode returns the given style unchanged and ignores the options.
    */
   public static final IdentityTransform INSTANCE = new IdentityTransform();
 
   @Override
-  public final TextStyle apply(TextStyle style, TransformOptions options) {
+  public final Resource transcode(Resource style, Options options) {
     return style;
   }
 }

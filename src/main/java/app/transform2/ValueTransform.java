@@ -1,13 +1,14 @@
 package app.transform2;
 
-import app.options.TransformOptions;
+import com.bumptech.glide.load.Options;
 
-import app.style.TextStyle;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Maps a text style to a new style under the given options.
  */
-public interface ValueTransform {
+public interface ValueTransform extends ResourceTranscoder {
 
-  TextStyle apply(TextStyle style, TransformOptions options);
+  Resource transcode(Resource style, Options options);
 }

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import i.e_2;
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import com.google.android.material.R;
 
 public abstract class ThemeUtils {
-    public static final int[] themeAttrs = {android.R.attr.theme, 2130969886};
-    public static final int[] styleAttrs = {2130969450};
+    public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
+    public static final int[] styleAttrs = {R.attr.materialThemeOverlay};
 
     /**
      * Returns context unchanged when no overlay is set, or when it is already wrapped with the
@@ -18,11 +20,11 @@ public abstract class ThemeUtils {
         TypedArray ta = context.obtainStyledAttributes(attrs, styleAttrs, defStyleAttr, defStyleRes);
         int themeOverlayId = ta.getResourceId(0, 0);
         ta.recycle();
-        boolean alreadyWrapped = (context instanceof e_2) && ((e_2) context).a == themeOverlayId;
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId;
         if (themeOverlayId == 0 || alreadyWrapped) {
             return context;
         }
-        e_2 wrapper = new e_2(context, themeOverlayId);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, themeOverlayId);
         TypedArray a = context.obtainStyledAttributes(attrs, themeAttrs);
         int themeId = a.getResourceId(0, 0);
         int fallbackId = a.getResourceId(1, 0);

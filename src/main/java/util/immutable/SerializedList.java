@@ -2,6 +2,8 @@ package util.immutable;
 
 import java.io.Serializable;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class SerializedList implements Serializable {
     public final Object[] elements;
 
@@ -16,13 +18,13 @@ public final class SerializedList implements Serializable {
     public Object readResolve() {
         switch(this.elements.length) {
             case 0:
-                return EmptyImmutableSet.INSTANCE;
+                return ImmutableSet.of();
             case 1:
                 Object e = this.elements[0];
-                return new SingletonImmutableSet(e);
+                return ImmutableSet.of(e);
 
             default:
-                return ImmutableSet.construct(elements.length, (Object[]) elements.clone());
+                return ImmutableSet.copyOf((Object[]) elements.clone());
         }
 
     }

@@ -1,10 +1,10 @@
 package util.pools;
 
-import pool.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 public abstract class Pools {
     /**
      * One shared instance, built with argument 24 when the class first loads.
      */
-    public static final Pool POOL = new Pool(24);
+    public static final SynchronizedPool POOL = new SynchronizedPool(24);
 }

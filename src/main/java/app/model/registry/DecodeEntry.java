@@ -1,6 +1,6 @@
 package app.model.registry;
 
-import load.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Binds a decoder to the data class it reads and the resource class it yields.

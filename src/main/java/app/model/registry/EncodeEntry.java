@@ -1,6 +1,6 @@
 package app.model.registry;
 
-import load.ResourceEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Binds an encoder to the model class it handles.

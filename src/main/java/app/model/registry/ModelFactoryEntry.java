@@ -1,15 +1,15 @@
 package app.model.registry;
 
-import load.ModelFactory;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Pairs a model class with its factory; both are fixed at construction.
  */
 public final class ModelFactoryEntry {
-    public final ModelFactory factory;
+    public final Encoder factory;
     public final Class modelClass;
 
-    public ModelFactoryEntry(Class modelClass, ModelFactory modelFactory) {
+    public ModelFactoryEntry(Class modelClass, Encoder modelFactory) {
         this.modelClass = modelClass;
         this.factory = modelFactory;
     }

@@ -1,9 +1,9 @@
 package app.model.registry;
 
-import engine.DecodePath;
-import engine.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 import app.transform2.IdentityTransform;
-import collection.ModelLoaderList;
+import androidx.collection.ArrayMap;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,5 +19,5 @@ public final class ModelLoaderRegistry {
      * Holds null until something is stored.
      */
     public final AtomicReference cache = new AtomicReference();
-    public final ModelLoaderList loaders = new ModelLoaderList();
+    public final ArrayMap loaders = new ArrayMap();
 }

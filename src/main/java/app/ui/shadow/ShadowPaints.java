@@ -1,6 +1,6 @@
 package app.ui.shadow;
 
-import color.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Paint;
 import android.graphics.Path;

@@ -1,6 +1,6 @@
 package app.work.request;
 
-import spec.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.Set;
 import java.util.UUID;
