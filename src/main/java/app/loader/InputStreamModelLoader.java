@@ -19,8 +19,8 @@ public final class InputStreamModelLoader implements DataRewinder.Factory {
 
     @Override
     public final DataRewinder build(Object obj) {
-        // Any argument other than an InputStream throws ClassCastException here; it is the
-        // type that getDataClass() names.
+        // Any argument other than an InputStream throws ClassCastException here; getDataClass() names that
+        // same type.
         InputStream stream = (InputStream) obj;
         return new com.bumptech.glide.load.data.InputStreamRewinder(stream, this.registry);
     }

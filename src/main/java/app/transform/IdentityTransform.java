@@ -15,7 +15,7 @@ public final class IdentityTransform implements Transformation {
      */
     public static final IdentityTransform INSTANCE = new IdentityTransform();
 
-    @Override // Transformation
+    @Override // imaging.ResourceTransform
     public final Resource transform(Context loadContext, Resource textStyle, int width, int height) {
         return textStyle;
     }
