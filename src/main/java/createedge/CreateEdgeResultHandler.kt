@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResultCallback
 import com.pririria.edgelighting.model.ThemeColorModel
 import com.pririria.edgelighting.screen.createedge.CreateEdgeActivity
 import com.pririria.edgelighting.screen.cropper.ImageCropperActivity
-import compat.SerializableCompat
 import utils.CollectionUtils
 
 // handlerId selects which of the activity's result launchers this callback serves.
@@ -36,17 +35,17 @@ internal class CreateEdgeResultHandler(
                         val type = it.getIntExtra("colorOption", -1)
                         // -1 is the fallback when the extra is absent, and then the color count is
                         // left unchanged.
-                        if (type != -1) activity.themeConfigModel.setNumOfColor(type)
-                        // On SDK 33 and above the read goes through SerializableCompat. Older
-                        // versions read the "themeColor" extra directly.
+                        if (type != -1) activity.themeConfigModel.numOfColor = type
+                        // On SDK 33 and above the read goes through the typed overload. Older
+                        // versions read the "themeColor" extra untyped.
                         val themeColorModel = if (android.os.Build.VERSION.SDK_INT >= 33) {
-                            SerializableCompat.getSerializable<ThemeColorModel>(it)
+                            it.getSerializableExtra("themeColor", ThemeColorModel::class.java)
                         } else {
                             @Suppress("DEPRECATION")
                             it.getSerializableExtra("themeColor") as ThemeColorModel
                         }
                         themeColorModel?.let { colorModel ->
-                            activity.applyColors(colorModel)
+                            activity.onColorSelected(colorModel)
                             activity.controller.reset()
                         }
                     }
@@ -57,7 +56,7 @@ internal class CreateEdgeResultHandler(
                     result.data?.let {
                         val selected = it.getStringExtra("shapeName")
                         // A result with no "shapeName" falls back to "line".
-                        activity.applyShape(selected ?: "line")
+                        activity.onShapeSelected(selected ?: "line")
                         activity.controller.reset()
                     }
                 }
@@ -65,9 +64,10 @@ internal class CreateEdgeResultHandler(
             3 -> {
                 if (result.resultCode == Activity.RESULT_OK) {
                     result.data?.let {
-                        val imageUri = it.getStringExtra("EXTRA_WALLPAPER")
-                        // A missing "EXTRA_WALLPAPER" extra passes null to setLinkBg.
-                        activity.themeConfigModel.getTheme().setLinkBg(imageUri)
+                        // An image picked in the list comes back as the result's data, with no
+                        // "EXTRA_WALLPAPER": it goes to the cropper as a pick made here would.
+                        val imageUri = it.getStringExtra("EXTRA_WALLPAPER") ?: return CreateEdgeResultHandler(activity, 4).onActivityResult(result)
+                        activity.themeConfigModel.theme.linkBg = imageUri
                         activity.controller.setData(activity.themeConfigModel)
                     }
                 }
@@ -93,9 +93,9 @@ internal class CreateEdgeResultHandler(
                             val filePath = CollectionUtils.getFilePath(activity, path)
                             // The list must already hold at least one entry, because inserting at
                             // index 1 on an empty list throws. The entry at index 0 stays first.
-                            activity.themeConfigModel.getWallpaper().add(1, filePath)
-                            activity.themeConfigModel.getTheme().setCheckBackground(2)
-                            activity.themeConfigModel.getTheme().setLinkBg(filePath)
+                            activity.themeConfigModel.wallpaper.add(1, filePath)
+                            activity.themeConfigModel.theme.checkBackground = 2
+                            activity.themeConfigModel.theme.linkBg = filePath
                             // The wallpaper list and background fields are updated before setData,
                             // so the controller receives all three changes at once.
                             activity.controller.setData(activity.themeConfigModel)
@@ -108,7 +108,7 @@ internal class CreateEdgeResultHandler(
                 // resultCode is not checked here; the overlay permission is queried directly. If
                 // it is not granted, nothing changes.
                 if (Settings.canDrawOverlays(activity)) {
-                    activity.themeConfigModel.setOverlayEnable(true)
+                    activity.themeConfigModel.overlayEnable = true
                     activity.controller.setData(activity.themeConfigModel)
                 }
             }

@@ -73,13 +73,13 @@ public final class ThemeSetupCoroutine extends SuspendLambda implements Function
         if (theme == null) {
             theme = new ThemeModel();
         }
-        ThemeConfigModel themeConfigModel = new ThemeConfigModel(this.itemList, theme, this.colorList, this.shapeList.getSampleData(), 0, null, false, 112, null);
+        ThemeConfigModel themeConfigModel = new ThemeConfigModel(this.itemList, theme, this.colorList, this.shapeList.getSampleData(), 4, new ArrayList<>(), false);
         // The notch style is forced to "No" even for a theme taken from the activity.
         themeConfigModel.getTheme().setNotchStyle("No");
         ArrayList<Object> wallpaper = themeConfigModel.getWallpaper();
-        // The template drawable is added first, so index 0 is always the template. The given
-        // wallpapers follow in their own order, and an empty list leaves only the template.
-        wallpaper.add(Integer.valueOf(R.drawable.img_bg_template));
+        // The add-image tile is added first, so index 0 is always that tile. The given
+        // wallpapers follow in their own order, and an empty list leaves only the tile.
+        wallpaper.add(Integer.valueOf(R.drawable.add_wallpaper));
         wallpaper.addAll(this.wallpaperList);
         // This must be set before the controller and view steps below. They read the field back
         // and would throw if it were unset.
@@ -106,7 +106,7 @@ public final class ThemeSetupCoroutine extends SuspendLambda implements Function
         DrawableHelper.applyTheme(edgeLightCustomView, themeConfigModel3.getTheme());
         EdgeLightCustomView edgeLightCustomView2 = ((EdgeLightBinding2) this.activity.getBinding()).edgeLight;
         Intrinsics.checkNotNullExpressionValue(edgeLightCustomView2, "edgeLightView");
-        ViewUtils.show(edgeLightCustomView2);
+        ViewUtils.visible(edgeLightCustomView2);
         return Unit.INSTANCE;
     }
 }

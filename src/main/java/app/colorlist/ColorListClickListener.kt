@@ -18,11 +18,11 @@ class ColorListClickListener(
 
             else -> {
                 val epoxyModel = activity.viewEpoxyModel
-                val selectColor = epoxyModel.selectedColor
+                val selectColor = epoxyModel.themeColor
 
                 // Without a selected color, the done action is skipped and only a toast is shown.
                 if (selectColor != null){
-                    // The done action is passed to showInter as its callback, not run directly.
+                    // The done action is passed to showInter as its next action, not run directly.
                     InterAds.showInter("inter_screen_color_item_done") { ColorListDoneAction(activity, 0).invoke() }
                 }else{
                     activity.showToast(activity.getString(2131951902))

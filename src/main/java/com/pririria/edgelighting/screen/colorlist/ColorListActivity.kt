@@ -17,13 +17,14 @@ import com.pririria.edgelighting.R
 import com.pririria.edgelighting.model.ThemeColorModel
 import com.pririria.edgelighting.screen.colorpicker.ColorPickerActivity
 import com.tech.libAds.ad.bannerNative.BannerNativeAds
-import compat.getSerializableExtraCompat
+import app.colorlist.ColorListClickListener
+import app.colorlist.ColorListLoadLauncher
 import app.binding.PickerBaseBinding
 import extensions.idToIndex
 import extensions.scaleByDensity
 import extensions.setGradientBackground
 import extensions.setOnClickWithLog
-import holder.BindingHolder
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder as BindingHolder
 import kotlinx.coroutines.launch
 import app.epoxy.ColorItemModel
 import models.colorItem
@@ -41,12 +42,23 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
         return PickerBaseBinding.inflate(layoutInflater)
     }
 
-    private lateinit var viewEpoxyModel: ColorListState
+    lateinit var viewEpoxyModel: ColorListState
 
     private val applyThemeLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The picker returns "keyColor" (hex without '#') and the "keyColorTag" it was opened
+            // with: -1 adds the colour to the custom list, an index replaces that colour.
+            val data = result.data
+            val color = data?.getStringExtra("keyColor")
+            val colors = viewEpoxyModel.themeColor?.colors
+            if (result.resultCode == RESULT_OK && color != null && colors != null) {
+                val tag = data.getIntExtra("keyColorTag", -1)
+                if (tag in colors.indices) colors[tag] = color else colors.add(color)
+                controller.setData(viewEpoxyModel)
+            }
+        }
 
-    private lateinit var controller: TypedEpoxyController<ColorListState>
+    lateinit var controller: TypedEpoxyController<ColorListState>
     private var checkedId: Int? = null
     override fun initViews() {
         val horizontalSpacing = scaleByDensity(10, this).toInt()
@@ -122,7 +134,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
             itemAnimator = null
         }
 
-        lifecycleScope.launch { }
+        lifecycleScope.launch { ColorListLoadLauncher(this@ColorListActivity, viewEpoxyModel.colorOption).launch() }
     }
 
     private val listColorController = object : TypedEpoxyController<List<ThemeColorModel>?>() {
@@ -166,8 +178,9 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
             }
             data?.forEachIndexed { cardIndex, card ->
                 colorItem {
-                    // Each custom color item uses its color string as its id.
-                    id(card)
+                    // Each custom color item uses its place in the list as its id, so a color added
+                    // twice still gets two ids.
+                    id(cardIndex)
                     selected(false)
                     removeButtonVisibility(true)
                     clickListener {
@@ -189,14 +202,14 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
             finish()
         }
         binding.btTickDone.setOnClickWithLog("COLOR_LIST", "DONE") {
-            // Done requires a selected theme; with one, the picker opens with no starting color
-            // and tag -1.
+            // Done requires a selected theme; with one, it goes the way of ColorListClickListener
+            // type 1 and returns the selection.
             val themeColor = viewEpoxyModel.themeColor
 
             if (themeColor == null) {
                 showToast("Select a color before done")
             } else {
-                openColorPicker(null, -1)
+                ColorListClickListener(this, 1).invoke(it)
             }
         }
     }
@@ -219,7 +232,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
             // Below API 33 the extra must be present, because the cast is to a non-null type.
             intent.getSerializableExtra("themeColor") as ThemeColorModel
         } else {
-            intent.getSerializableExtraCompat() as ThemeColorModel?
+            intent.getSerializableExtra("themeColor", ThemeColorModel::class.java)
         }
 
         // If the caller passes no option, option 2 is used.
@@ -270,7 +283,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
             data.customColor = false
             Log.d("COLOR_LIST", "buildModels: ${data.colorOption}")
             controller.currentData?.let {
-                lifecycleScope.launch { }
+                lifecycleScope.launch { ColorListLoadLauncher(activity, data.colorOption).launch() }
             }
         }
         // Remembers the last id the group reported, including -1.
@@ -312,7 +325,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
         val radiusDp = 8
         // Corners are 8dp, scaled to pixels for this screen's density.
         val radiusPx: Float = scaleByDensity(radiusDp, activity)
-        holder?.binding?.root?.setGradientBackground(
+        holder?.dataBinding?.root?.setGradientBackground(
             themeColor.colors,
             radiusPx
         )
@@ -336,7 +349,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
         holder: BindingHolder?,
         position: Int
     ) {
-        holder?.binding?.root?.setBackgroundResource(R.drawable.custom_add_button)
+        holder?.dataBinding?.root?.setBackgroundResource(R.drawable.custom_add_button)
     }
 
     private fun onSelectColor(
@@ -381,7 +394,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
         val radiusPx: Float = scaleByDensity(radiusDp, activity)
 
         // A single color is drawn with the same gradient helper as a full theme.
-        holder?.binding?.root?.setGradientBackground(
+        holder?.dataBinding?.root?.setGradientBackground(
             listOf(colorString),
             radiusPx
         )

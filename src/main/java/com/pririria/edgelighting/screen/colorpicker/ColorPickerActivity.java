@@ -37,18 +37,18 @@ public final class ColorPickerActivity extends BaseActivity  {
         final ColorPickerView colorPickerView = ((ColorPickerBaseBinding) getBinding()).colorPicker;
         final AlphaSlideBar alphaSlideBar = ((ColorPickerBaseBinding) getBinding()).alphaSlider;
         // link the alpha slider and the picker to each other
-        colorPickerView.v = alphaSlideBar;
-        alphaSlideBar.o = colorPickerView;
-        alphaSlideBar.d();
+        colorPickerView.attachAlphaSlider(alphaSlideBar);
+        alphaSlideBar.colorPickerView = colorPickerView;
+        alphaSlideBar.notifyColor();
         if (colorPickerView.getPreferenceName() != null) {
             alphaSlideBar.setPreferenceName(colorPickerView.getPreferenceName());
         }
 
         final BrightnessSlideBar brightnessSlide = ((ColorPickerBaseBinding) getBinding()).brightnessSlider;
         // link the brightness slider and the picker to each other
-        colorPickerView.w = brightnessSlide;
-        brightnessSlide.o = colorPickerView;
-        brightnessSlide.d();
+        colorPickerView.attachBrightnessSlider(brightnessSlide);
+        brightnessSlide.colorPickerView = colorPickerView;
+        brightnessSlide.notifyColor();
         if (colorPickerView.getPreferenceName() != null) {
             brightnessSlide.setPreferenceName(colorPickerView.getPreferenceName());
         }
@@ -67,12 +67,12 @@ public final class ColorPickerActivity extends BaseActivity  {
         AppCompatImageView btBack = ((ColorPickerBaseBinding) getBinding()).btBack;
         // Back and done share ColorPickerClickAction and differ only by the int: 0 for back, 1 for
         // done.
-        ViewUtils.setOnClickLogged(btBack, "COLOR_PICKER", "BACK", new ColorPickerClickAction(this, DEFAULT_VALUE));
+        ViewUtils.setOnClickWithLog(btBack, "COLOR_PICKER", "BACK", new ColorPickerClickAction(this, DEFAULT_VALUE));
 
         ((ColorPickerBaseBinding) getBinding()).colorPicker.setColorListener(new ColorChangeListener(this));
 
         AppCompatImageView btTickDoneColor = ((ColorPickerBaseBinding) getBinding()).btTickDone;
-        ViewUtils.setOnClickLogged(btTickDoneColor, "COLOR_PICKER", "DONE", new ColorPickerClickAction(this, 1));
+        ViewUtils.setOnClickWithLog(btTickDoneColor, "COLOR_PICKER", "DONE", new ColorPickerClickAction(this, 1));
     }
 
     /**

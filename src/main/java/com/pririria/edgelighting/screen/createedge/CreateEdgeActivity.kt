@@ -14,6 +14,10 @@ import com.pririria.edgelighting.screen.createedge.epoxy.SimpleDataBindingContro
 import com.tech.libAds.AdsSDK
 import com.tech.libAds.ad.bannerNative.BannerNativeAds
 import app.binding.EdgeLightBinding2
+import android.content.Context
+import createedge.CreateEdgeResultHandler
+import createedge.PreviewLauncherAction
+import createedge.startThemeLoad
 import edgelight.applyTheme
 import extensions.logEvent
 import extensions.onClickWithEvent
@@ -32,6 +36,7 @@ class CreateEdgeActivity :
     /**
      * Filled from the "theme" intent extra in onCreate; stays null when the extra is absent.
      */
+    @JvmField
     var theme: ThemeModel? = null
     lateinit var themeConfigModel: ThemeConfigModel
 
@@ -43,30 +48,36 @@ class CreateEdgeActivity :
 
     init {
         // Registered only for its result callback; the launcher itself is not kept
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateEdgeResultHandler(this, 0))
     }
 
     /**
      * Launchers are created as property initializers, during construction, because androidx
      * requires registerForActivityResult before the activity reaches STARTED.
      */
+    @JvmField
     val firstLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateEdgeResultHandler(this, 1))
 
+    @JvmField
     val secondLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateEdgeResultHandler(this, 2))
 
-    val thirdLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    @JvmField
+    val wallpaperLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateEdgeResultHandler(this, 3))
 
-    val fourthLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    @JvmField
+    val pickImageLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateEdgeResultHandler(this, 4))
 
+    @JvmField
     val fifthLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateEdgeResultHandler(this, 5))
 
-    val sixthLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    @JvmField
+    val overlayPermissionLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateEdgeResultHandler(this, 6))
 
     override fun initViews() {
 
@@ -78,8 +89,7 @@ class CreateEdgeActivity :
         binding.recycler.setItemAnimator(null)
         themeConfigModel = ThemeConfigModel()
         lifecycleScope.launch {
-            binding.edgeLightView.applyTheme(themeConfigModel.theme)
-            controller.setData(themeConfigModel)
+            startThemeLoad()
         }
     }
 
@@ -109,11 +119,11 @@ class CreateEdgeActivity :
             "infinity" -> {
                 themeModel.infilityShape = "infilityU"
                 themeModel.holeShape = "No"
-                themeModel.notchCheck = false
+                themeModel.isNotchCheck = false
             }
 
             "notch" -> {
-                themeModel.notchCheck = true
+                themeModel.isNotchCheck = true
                 themeModel.holeShape = "No"
                 themeModel.infilityShape = "No"
             }
@@ -121,11 +131,11 @@ class CreateEdgeActivity :
             "hole" -> {
                 themeModel.holeShape = "circle"
                 themeModel.infilityShape = "No"
-                themeModel.notchCheck = false
+                themeModel.isNotchCheck = false
             }
 
             else -> {
-                themeModel.notchCheck = false
+                themeModel.isNotchCheck = false
                 themeModel.holeShape = "No"
                 themeModel.infilityShape = "No"
             }
@@ -161,5 +171,14 @@ class CreateEdgeActivity :
         }
     }
 
-    companion object
+    fun openPreview() = PreviewLauncherAction(this, 0).invoke()
+
+    fun openWallpaperList() = PreviewLauncherAction(this, 1).invoke()
+
+    companion object {
+        /** Opens the editor on [theme]; with none it starts from a new ThemeModel. */
+        fun start(context: Context, theme: ThemeModel?) {
+            context.startActivity(Intent(context, CreateEdgeActivity::class.java).putExtra("theme", theme))
+        }
+    }
 }

@@ -41,7 +41,7 @@ public final class ImageCropperActivity extends BaseActivity{
         int defaultWidth = EdgeLightingApplication.defaultWidth;
         int defaultHeight = EdgeLightingApplication.defaultHeight;
         // crop frame keeps the application's default width/height ratio
-        CropOverlayView cropOverlayView = ((CropBindingBase) getBinding()).cropView.p;
+        CropOverlayView cropOverlayView = ((CropBindingBase) getBinding()).cropView.findViewById(com.canhub.cropper.R.id.CropOverlayView);
         cropOverlayView.setAspectRatioX(defaultWidth);
         cropOverlayView.setAspectRatioY(defaultHeight);
         ((CropBindingBase) getBinding()).cropView.setFixedAspectRatio(true);

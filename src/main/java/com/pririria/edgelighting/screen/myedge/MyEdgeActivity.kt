@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.TypedEpoxyController
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
@@ -22,7 +21,7 @@ import models.ThemeItemModel_
 import app.ui.BaseActivity
 import app.view.utils.ViewUtils
 
-class MyEdgeActivity : BaseActivity() {
+class MyEdgeActivity : BaseActivity<EpoxyListBinding>() {
     var themes: ArrayList<ThemeModel>? = null
 
     override fun getEventPrefix() = "MY_EDGE"
@@ -30,7 +29,7 @@ class MyEdgeActivity : BaseActivity() {
     private val myEdgeBinding: EpoxyListBinding
         get() = binding as EpoxyListBinding
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): EpoxyListBinding {
         return EpoxyListBinding.inflate(layoutInflater)
     }
 

@@ -1,5 +1,6 @@
 package com.pririria.edgelighting.screen.wallpaperlist
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
@@ -73,8 +74,9 @@ class WallpaperListActivity : BaseActivity<WallpaperListBinding>() {
         ViewUtils.setOnClickWithLog(binding.btBack, "WALLPAPER_LIST", "BACK") {
             finish()
         }
-        // Done finishes without setting a result. Only a picked image is returned to the caller.
+        // Done returns the selected wallpaper as "EXTRA_WALLPAPER"; a picked image is returned as data.
         ViewUtils.setOnClickWithLog(binding.btTickDone, "WALLPAPER_LIST", "DONE") {
+            setResult(RESULT_OK, Intent().putExtra("EXTRA_WALLPAPER", selectedWallpaper))
             finish()
         }
     }
