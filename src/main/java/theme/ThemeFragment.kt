@@ -1,8 +1,10 @@
 package theme
 
+import androidx.databinding.DataBindingUtil
 import app.binding.FragmentTemplateListBinding
 import app.brilafen.ActionInvoker
 import app.ui.BaseFragment
+import com.pririria.edgelighting.R
 import com.pririria.edgelighting.model.ThemeModel
 import com.pririria.edgelighting.screen.templatelist.epoxy.EdgeLightingController
 import drawable.DrawableHelper
@@ -18,7 +20,7 @@ class ThemeFragment : BaseFragment<FragmentTemplateListBinding>(), TemplateScree
     private lateinit var controller: EdgeLightingController
 
     override fun createBinding(): FragmentTemplateListBinding =
-        FragmentTemplateListBinding.inflate(layoutInflater)
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_template_list, null, false)
 
     override fun initViews() {
         controller = EdgeLightingController(this)
