@@ -8,12 +8,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The manifest's EdgeLightingApplication, as Robolectric starts it. */
 @Ignore("runs once EdgeLightingApplication joins the build")
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ThemeSeedTest {
 
     private fun count(table: String): Int =
