@@ -13,7 +13,16 @@ import android.text.Spannable
 import android.text.method.KeyListener
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.cardview.widget.CardView
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.emoji2.text.EmojiSpan
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ReportFragment
 import com.google.android.gms.ads.LoadAdError
 import com.tech.libAds.AdsSDK
 import com.tech.libAds.callback.TAdCallback
@@ -23,58 +32,24 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 
-open class CompatHelper() : j.z_2, G1.j_2, TAdCallback, K1.d_2<Any?>, Z.b_2<Any?>, q5.E_2 {
+open class CompatHelper() : TAdCallback {
 
     constructor(variant: Int) : this()
 
-    open fun updateCardPadding(holder: k.z_2) {
-        // Without compat padding the card gets no inset at all, whatever the elevation.
-        if (!(holder.q as CardView).useCompatPadding) {
-            holder.y(0, 0, 0, 0)
-            return
-        }
-
-        val drawable = getCardDrawable(holder)
-        val elevation = drawable.e
-        val radius = drawable.a
-        // ceil rounds the float padding up, so a computed 3.2 becomes 4 and the inset never ends
-        // up smaller than computed.
-        val horizontalPadding = ceil(
-            q.b_2.a(
-                elevation,
-                radius,
-                (holder.q as CardView).preventCornerOverlap
-            ).toDouble()
-        ).toInt()
-        val verticalPadding = ceil(
-            q.b_2.b(
-                elevation,
-                radius,
-                (holder.q as CardView).preventCornerOverlap
-            ).toDouble()
-        ).toInt()
-
-        holder.y(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+    open fun updateCardPadding(holder: CardView) {
+        // CardView computes its shadow inset from its elevation, radius and flags whenever its
+        // content padding is set.
+        holder.setContentPadding(
+            holder.contentPaddingLeft,
+            holder.contentPaddingTop,
+            holder.contentPaddingRight,
+            holder.contentPaddingBottom
+        )
     }
 
-    open fun setCardElevation(holder: k.z_2, elevation: Float) {
-        val drawable = getCardDrawable(holder)
-        val useCompatPadding = (holder.q as CardView).useCompatPadding
-        val preventCornerOverlap = (holder.q as CardView).preventCornerOverlap
-
-        // The drawable is rebuilt and invalidated only when one of the three values changed.
-        // Padding is recomputed on every call.
-        if (elevation != drawable.e ||
-            drawable.f != useCompatPadding ||
-            drawable.g != preventCornerOverlap
-        ) {
-            drawable.e = elevation
-            drawable.f = useCompatPadding
-            drawable.g = preventCornerOverlap
-            drawable.b(null)
-            drawable.invalidateSelf()
-        }
-
+    open fun setCardElevation(holder: CardView, elevation: Float) {
+        // CardView rebuilds its background drawable and padding for the new maximum elevation.
+        holder.maxCardElevation = elevation
         updateCardPadding(holder)
     }
 
@@ -105,12 +80,23 @@ open class CompatHelper() : j.z_2, G1.j_2, TAdCallback, K1.d_2<Any?>, Z.b_2<Any?
 
     suspend fun runCallbacksSafely(
         list: List<*>,
-        consume: Z.E_2<Any?>
+        consume: DataStore<Any?>
     ) {
         val collector = mutableListOf<suspend () -> Unit>()
         // Actions are gathered first and then run in order, so a failing action does not stop the
         // later ones.
-        consume.a(Z.g_2(list, collector, null))
+        consume.updateData { startingData ->
+            var data = startingData
+            for (migration in list) {
+                @Suppress("UNCHECKED_CAST")
+                migration as DataMigration<Any?>
+                if (migration.shouldMigrate(data)) {
+                    collector.add { migration.cleanUp() }
+                    data = migration.migrate(data)
+                }
+            }
+            data
+        }
 
         var thrown: Throwable? = null
         for (action in collector) {
@@ -131,36 +117,36 @@ open class CompatHelper() : j.z_2, G1.j_2, TAdCallback, K1.d_2<Any?>, Z.b_2<Any?
         thrown?.let { throw it }
     }
 
-    override fun a(width: Int, height: Int, format: Bitmap.Config?): Bitmap {
+    open fun a(width: Int, height: Int, format: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, format)
     }
 
-    override fun b(bitmap: Bitmap) {
+    open fun b(bitmap: Bitmap) {
         bitmap.recycle()
     }
 
-    override fun c(menu: j.o_2, closing: Boolean) {}
+    open fun c(menu: MenuBuilder, closing: Boolean) {}
 
-    override fun d(bytes: ByteArray, value: Any?, digest: MessageDigest) {}
+    open fun d(bytes: ByteArray, value: Any?, digest: MessageDigest) {}
 
-    override fun e(width: Int, height: Int, format: Bitmap.Config?): Bitmap {
+    open fun e(width: Int, height: Int, format: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, format)
     }
 
     /**
      * Never returns: the failure is always rethrown to the caller.
      */
-    override fun f(failure: Z.a_2): Any? {
+    open fun f(failure: CorruptionException): Any? {
         throw failure
     }
 
-    override fun g(level: Int) {}
+    open fun g(level: Int) {}
 
-    override fun h(menu: j.o_2): Boolean {
+    open fun h(menu: MenuBuilder): Boolean {
         return false
     }
 
-    override fun i() {}
+    open fun i() {}
 
     override fun onAdClicked(adUnit: String, adType: AdType) {
         // Every ad click, for any unit and ad type, calls preventShowNextOpenResume. All other ad
@@ -214,40 +200,26 @@ open class CompatHelper() : j.z_2, G1.j_2, TAdCallback, K1.d_2<Any?>, Z.b_2<Any?
         var instance: CompatHelper? = null
 
         @JvmStatic
-        fun getCardDrawable(holder: k.z_2): q.a_2 {
-            // Throws a cast exception if the holder's p is not a q.a_2.
-            return holder.p as q.a_2
+        fun getCardDrawable(holder: CardView): android.graphics.drawable.Drawable {
+            return holder.background
         }
 
         @JvmStatic
-        fun dispatchLifecycleEvent(activity: Activity, event: o0.n_2) {
+        fun dispatchLifecycleEvent(activity: Activity, event: Lifecycle.Event) {
             // Activities that do not match both type checks get no event, and no error is raised.
-            if (activity is o0.w_2) {
+            if (activity is LifecycleOwner) {
                 val lifecycle = activity.lifecycle
-                if (lifecycle is o0.y_2) {
-                    lifecycle.e(event)
+                if (lifecycle is LifecycleRegistry) {
+                    lifecycle.handleLifecycleEvent(event)
                 }
             }
         }
 
         @JvmStatic
         fun registerLifecycleDispatcher(activity: Activity) {
-            // The callbacks are registered only on API 29 and above. The tagged fragment is added
-            // on every API level.
-            if (Build.VERSION.SDK_INT >= 29) {
-                activity.registerActivityLifecycleCallbacks(o0.V_2())
-            }
-
-            val fragmentManager = activity.fragmentManager
-            val tag = "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag"
-            // The tag lookup keeps repeated calls from adding a second fragment.
-            if (fragmentManager.findFragmentByTag(tag) == null) {
-                fragmentManager.beginTransaction()
-                    .add(o0.W_2(0), tag)
-                    .commit()
-                // Runs the commit now, so the fragment is attached before this method returns.
-                fragmentManager.executePendingTransactions()
-            }
+            // ReportFragment registers the lifecycle callbacks (API 29 and above) and adds its
+            // tagged fragment once.
+            ReportFragment.injectIfNeededIn(activity)
         }
 
         @JvmStatic
@@ -362,8 +334,8 @@ open class CompatHelper() : j.z_2, G1.j_2, TAdCallback, K1.d_2<Any?>, Z.b_2<Any?
                         adjustedEnd = min(selectionEnd + afterLength, editable.length)
                     }
 
-                    val spans = editable.getSpans(adjustedStart, adjustedEnd, f0.D_2::class.java)
-                    // Deletes only when at least one f0.D_2 span is found. Otherwise it returns
+                    val spans = editable.getSpans(adjustedStart, adjustedEnd, EmojiSpan::class.java)
+                    // Deletes only when at least one EmojiSpan is found. Otherwise it returns
                     // false and leaves the text unchanged.
                     if (spans != null && spans.isNotEmpty()) {
                         for (span in spans) {

@@ -33,7 +33,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import u0.l_2
+import androidx.navigation.fragment.NavHostFragment
 
 object AdsSDK {
 
@@ -219,12 +219,12 @@ object AdsSDK {
         /** danh sách những clazz mà khi đang ở đó sẽ không hiển thị Ads Resume */
         listClazzIgnoreResumeAds: List<Class<*>> = emptyList(),
         ads: IMobileAds? = null,
-        mOutsideAdCallback: TAdCallback? = null,
+        tracker: TAdCallback? = null,
     ) {
         // mApp must be assigned first, because initializeAdmob reads mApp.packageName.
         this.mApp = application
         this.isUseUnitTest = isUseUnitTest
-        this.mOutsideAdCallback = mOutsideAdCallback
+        this.mOutsideAdCallback = tracker
         // Repeated init calls add to the ignore list rather than replacing it.
         mListClazzIgnoreResumeAds.addAll(listClazzIgnoreResumeAds)
 
@@ -326,7 +326,7 @@ object AdsSDK {
                         isFetchRemoteConfigComplete = true
 
                         //setup ads app id
-                        mApp.setAdmobAppId()
+                        setAdmobAppId(mApp)
 
                         continuation.resume(true)
                     }
@@ -359,11 +359,11 @@ object AdsSDK {
         val fragments = fragmentManager?.fragments.orEmpty()
         for (fragment in fragments) {
             if (fragment.isVisible) {
-                // For an l_2 host, its first child fragment is checked instead. An empty child
+                // For a NavHostFragment host, its first child fragment is checked instead. An empty child
                 // list throws, and the host itself is returned.
                 return try {
                     when (fragment) {
-                        is l_2 -> fragment.childFragmentManager.fragments[0]
+                        is NavHostFragment -> fragment.childFragmentManager.fragments[0]
 
                         else -> fragment
                     }
@@ -423,7 +423,7 @@ object AdsSDK {
 
     @JvmStatic
     fun isValidShowAds(): Boolean {
-        val iCanShowAd = CMP.getCanShowAd()
+        val iCanShowAd = CMP.canShowAd
         val isNotPremium = !isPremium
         val isNetworkOn = isNetworkAvailable(mApp)
         // Ads are allowed only when consent permits, the network is up, and the app is not

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import android.provider.Settings
-import com.google.android.gms.internal.consent_sdk.zza
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
@@ -44,7 +44,7 @@ object CMP {
 			.setTagForUnderAgeOfConsent(false)
 			.setConsentDebugSettings(if (provideDebugSettings) debugSettings else null)
 			.build()
-		val consentInformation = zza.zza(activity).zzb()
+		val consentInformation = UserMessagingPlatform.getConsentInformation(activity)
 		consentInformation.requestConsentInfoUpdate(
 				activity,
 				params,
@@ -52,9 +52,8 @@ object CMP {
 					if (canShowAds(activity)) {
 						onResult.invoke(true)
 					} else {
-						val consentFormLoader = zza.zza(activity).zzc()
 						// Only the first callback reports false. A form error still reports true.
-						consentFormLoader.zzb(
+						UserMessagingPlatform.loadConsentForm(activity,
 								{ onResult.invoke(false) },
 								{ error ->
 									onResult.invoke(true)
@@ -82,7 +81,7 @@ object CMP {
 			.setTagForUnderAgeOfConsent(false)
 			.setConsentDebugSettings(if (provideDebugSettings) debugSettings else null)
 			.build()
-		val consentInformation = zza.zza(activity).zzb()
+		val consentInformation = UserMessagingPlatform.getConsentInformation(activity)
 		consentInformation.requestConsentInfoUpdate(
 				activity,
 				params,
@@ -92,8 +91,7 @@ object CMP {
 						isUserConsent = true
 						onDone.invoke()
 					} else {
-						val consentFormLoader = zza.zza(activity).zzc()
-						consentFormLoader.zzb(
+						UserMessagingPlatform.loadConsentForm(activity,
 								{ form ->
 									form.show(activity) {
 										// The stored strings are read again after the form closes,

@@ -1,6 +1,6 @@
 package com.tech.libPurchase;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface PurchaseListener {
     void onProductPurchased(final String productId, final String transactionDetails);

@@ -1,6 +1,6 @@
 package com.tech.libAds.dialog;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;

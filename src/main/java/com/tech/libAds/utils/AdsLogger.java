@@ -1,6 +1,6 @@
 package com.tech.libAds.utils;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -18,12 +18,12 @@ public final class AdsLogger {
     private AdsLogger() {
     }
 
-    public final void log(String message) {
+    public static void log(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         Log.e("AdsSDK", message);
     }
 
-    public final void logAdCallback(AdType adType, String adUnit, String message) {
+    public static void logAdCallback(AdType adType, String adUnit, String message) {
         Intrinsics.checkNotNullParameter(adType, "adType");
         Intrinsics.checkNotNullParameter(adUnit, "adUnit");
         Intrinsics.checkNotNullParameter(message, "message");
@@ -31,12 +31,12 @@ public final class AdsLogger {
         log("[" + adType + "] [" + adUnit + "] " + message);
     }
 
-    public final void logBundle(Bundle bundle) {
+    public static void logBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         Log.e("AdsSDK", bundle.toString());
     }
 
-    public final void logRemoteConfig(String key, FirebaseRemoteConfigValue value) {
+    public static void logRemoteConfig(String key, FirebaseRemoteConfigValue value) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
         Log.e("Firebase", "RemoteConfig: [" + key + " - " + value + "]");

@@ -18,15 +18,15 @@ import java.util.Locale
  * Returns every field as a string, e.g. valueMicros 1500 becomes "1500", which is 0.0015 units of
  * currencyCode. An exception at any step returns the bundle holding only the keys put before it.
  */
-fun AdValue.getAdPaid(adId: String, adType: String, info: ResponseInfo?): Bundle {
+fun getAdPaid(adValue: AdValue, adId: String, adType: String, responseInfo: ResponseInfo?): Bundle {
     val params = Bundle()
     try {
-        val loadedAdapterResponseInfo = info?.loadedAdapterResponseInfo
+        val loadedAdapterResponseInfo = responseInfo?.loadedAdapterResponseInfo
         params.putString("ad_unit_id", adId)
         params.putString("ad_type", adType)
-        params.putString("revenue_micros", valueMicros.toString())
-        params.putString("currency_code", currencyCode)
-        params.putString("precision_type", precisionType.toString())
+        params.putString("revenue_micros", adValue.valueMicros.toString())
+        params.putString("currency_code", adValue.currencyCode)
+        params.putString("precision_type", adValue.precisionType.toString())
         params.putString("country_code", Locale.getDefault().country)
         // The receiver is not read; any object can call getNetwork.
         params.putString("network_type", params.getNetwork())

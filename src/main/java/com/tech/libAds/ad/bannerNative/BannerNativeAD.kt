@@ -32,7 +32,7 @@ abstract class BannerNativeAD<AD>(
     }
 
     val activity: Activity?
-        get() = AdsSDK.activityOnTop
+        get() = AdsSDK.getActivityOnTop()
 
     /**
      * nameSpace is ignored here because one ad instance is shared by every space of this unit.

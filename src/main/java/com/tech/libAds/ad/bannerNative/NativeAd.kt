@@ -87,29 +87,29 @@ class NativeAd(
             // runCatching, so a layout without one of these ids skips only that tint.
             runCatching {
                 if (BannerNativeAds.cButton != 0) {
-                    button.backgroundTintList =
+                    button?.backgroundTintList =
                         ColorStateList.valueOf(BannerNativeAds.cButton)
                 }
             }
             runCatching {
                 if (BannerNativeAds.cButton != 0) {
-                    buttonOption.backgroundTintList =
+                    buttonOption?.backgroundTintList =
                         ColorStateList.valueOf(BannerNativeAds.cButton)
                 }
             }
             runCatching {
                 if (BannerNativeAds.cText != 0) {
-                    headlineView.setTextColor(BannerNativeAds.cText)
+                    headlineView?.setTextColor(BannerNativeAds.cText)
                 }
             }
             runCatching {
                 if (BannerNativeAds.cText != 0) {
-                    bodyView.setTextColor(BannerNativeAds.cText)
+                    bodyView?.setTextColor(BannerNativeAds.cText)
                 }
             }
             runCatching {
                 if (BannerNativeAds.cBackground != 0) {
-                    backgroundView.backgroundTintList =
+                    backgroundView?.backgroundTintList =
                         ColorStateList.valueOf(BannerNativeAds.cBackground)
                 }
             }
@@ -266,6 +266,7 @@ class NativeAd(
             //reload
             if (isForceReloadSpace(nameSpace) == true) {
                 mViewGroupWaitingFill = frameLayout
+                mNameSpaceWaitingFill = nameSpace
                 loadAd(nameSpace, callback)
             }
         } else {

@@ -31,15 +31,15 @@ object InterAds {
         // mInterLoading is set from onLoading and cleared on both success and failure.
         if (mInterAd != null || mInterLoading) return
         loadInter(
-            unitId = unitId,
-            onLoading = {
+            adUnitId = unitId,
+            onStartLoad = {
                 mInterLoading = true
             },
             onLoaded = { ad ->
                 mInterAd = ad
                 mInterLoading = false
             },
-            onFailed = {
+            onLoadFailure = {
                 mInterLoading = false
             },
             callback = callback
@@ -163,7 +163,7 @@ object InterAds {
                                         onFailedToShow = onShowFailure,
                                         nextAction = nextAction,
                                     )
-                                }
+                                } else nextAction()
                             }
                         } else {
                             if (mInterAd != null) {
@@ -176,7 +176,7 @@ object InterAds {
                                     onFailedToShow = onShowFailure,
                                     nextAction = nextAction,
                                 )
-                            }
+                            } else nextAction()
                         }
                     }
                 } else {

@@ -30,19 +30,20 @@ private fun InterstitialAd.onInterPaidEvent(
     callback?.onPaidValueListener(bundleAds)
 }
 
-internal fun InterstitialAd.invokeShowInter(
+internal fun invokeShowInter(
+    interstitialAd: InterstitialAd,
     callback: TAdCallback? = null,
     nextActionBeforeDismiss: Boolean = true,
-    timeDelay: Long = 0,
-    onDismiss: () -> Unit = { },
-    onShowFailure: () -> Unit = { },
+    nextActionBeforeDismissDelayTime: Long = 0,
+    recordAfterDismissOrShowFailed: () -> Unit = { },
+    onFailedToShow: () -> Unit = { },
     nextAction: () -> Unit
-) {
+) = with(interstitialAd) {
     // With no activity on top the ad is never shown and no listeners are set, so nextAction runs
     // at once to keep the caller's flow moving.
-    val activity = AdsSDK.activityOnTop ?: let {
+    val activity = AdsSDK.getActivityOnTop() ?: let {
         nextAction()
-        return
+        return@with
     }
 
     // Reports the ad revenue when a paid event occurs
@@ -65,11 +66,11 @@ internal fun InterstitialAd.invokeShowInter(
          */
         override fun onAdDismissedFullScreenContent() {
             AdsSDK.mAdCallback.run {
-                AdsSDK.fullAdsShowing = false
+                AdsSDK.isFullAdsShowing = false
                 onAdDismissedFullScreenContent(adUnitId, AdType.Inter)
                 callback?.onAdDismissedFullScreenContent(adUnitId, AdType.Inter)
             }
-            onDismiss()
+            recordAfterDismissOrShowFailed()
             if (!nextActionBeforeDismiss) {
                 nextAction()
             }
@@ -80,14 +81,14 @@ internal fun InterstitialAd.invokeShowInter(
          */
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             AdsSDK.mAdCallback.run {
-                AdsSDK.fullAdsShowing = false
+                AdsSDK.isFullAdsShowing = false
                 onAdDismissedFullScreenContent(adUnitId, AdType.Inter)
                 callback?.onAdFailedToShowFullScreenContent(
                     adUnitId,
                     AdType.Inter
                 )
             }
-            onShowFailure()
+            onFailedToShow()
             if (!nextActionBeforeDismiss) {
                 nextAction()
             }
@@ -98,7 +99,7 @@ internal fun InterstitialAd.invokeShowInter(
          */
         override fun onAdImpression() {
             AdsSDK.mAdCallback.run {
-                AdsSDK.fullAdsShowing = true
+                AdsSDK.isFullAdsShowing = true
                 onAdImpression(adUnitId, AdType.Inter)
                 callback?.onAdImpression(adUnitId, AdType.Inter)
             }
@@ -119,13 +120,13 @@ internal fun InterstitialAd.invokeShowInter(
     Run the next action after the delay without waiting for the ad to be dismissed
      */
     if (nextActionBeforeDismiss) {
-        delay(timeDelay.toInt()) {
+        delay(nextActionBeforeDismissDelayTime.toInt()) {
             nextAction()
         }
     }
     // Set before show so the flag already reads true before any impression; dismissal or show
     // failure sets it back to false.
-    AdsSDK.fullAdsShowing = true
+    AdsSDK.isFullAdsShowing = true
     show(activity)
 }
 

@@ -27,7 +27,7 @@ object InterSplash {
         onLoaded: (InterstitialAd) -> Unit,
         onLoadFailure: () -> Unit
     ) {
-        if (AdsConfig.splashAds?.isEnable() != true || AdsConfig.splashAds?.isUseOpen() == true) {
+        if (AdsConfig.splashAds?.isEnable != true || AdsConfig.splashAds?.isUseOpen == true) {
             return
         }
         AdsConfig.splashAds?.unitId?.also {
@@ -39,7 +39,7 @@ object InterSplash {
             if (mInterSplashLoading) {
                 return@also
             }
-            loadInter(id = it, onLoadStart = {
+            loadInter(adUnitId = it, onStartLoad = {
                 mInterSplashLoading = true
             }, onLoaded = { interstitialAd ->
                 mInterSplashAd = interstitialAd
@@ -111,7 +111,7 @@ object InterSplash {
                 mInterSplashLoading = false
             }
         }
-        if (AdsConfig.splashAds?.isEnable() == true && AdsConfig.splashAds?.isUseOpen() != true && !AdsConfig.splashAds?.unitId.isNullOrBlank() && AdsSDK.isValidShowAds()) {
+        if (AdsConfig.splashAds?.isEnable == true && AdsConfig.splashAds?.isUseOpen != true && !AdsConfig.splashAds?.unitId.isNullOrBlank() && AdsSDK.isValidShowAds()) {
             var isCounting = true
             // Starts true, so the owner counts as resumed until an onPause arrives.
             var isResumed = true

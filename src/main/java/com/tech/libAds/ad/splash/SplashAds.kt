@@ -1,6 +1,6 @@
 package com.tech.libAds.ad.splash
 
-import g.m_2
+import androidx.appcompat.app.AppCompatActivity
 import com.tech.libAds.ad.inter.InterSplash
 import com.tech.libAds.ad.openAd.OpenSplash
 import com.tech.libAds.callback.TAdCallback
@@ -8,7 +8,7 @@ import com.tech.libAds.config.AdsConfig
 
 object SplashAds {
     private fun showInterSplash(
-        activity: m_2,
+        activity: AppCompatActivity,
         callback: TAdCallback? = null,
         onProgressUpdate: (Float) -> Unit = {},
         onNext: () -> Unit
@@ -18,7 +18,7 @@ object SplashAds {
     }
 
     private fun showOpenSplash(
-        activity: m_2,
+        activity: AppCompatActivity,
         callback: TAdCallback? = null,
         onProgressUpdate: (Float) -> Unit = {},
         onNext: () -> Unit
@@ -27,7 +27,7 @@ object SplashAds {
     }
 
     fun showSplashAd(
-        activity: m_2,
+        activity: AppCompatActivity,
         callback: TAdCallback? = null,
         onProgressUpdate: (Float) -> Unit = {},
         onNext: () -> Unit
