@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Charsets;
 
-import listeners.ClickListenerAdapter;
+import app.listeners.ClickListenerAdapter;
 
 /**
  * Four notch style images. The one matching type is drawn selected, and "No" also swaps the root
