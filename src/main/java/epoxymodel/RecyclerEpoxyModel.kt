@@ -45,7 +45,7 @@ class RecyclerEpoxyModel : EpoxyModelWithHolder<RecyclerEpoxyModel.Holder>(), Ge
 
     override fun id(key: CharSequence?): RecyclerEpoxyModel = apply { super.id(key) }
     fun controller(controller: EpoxyController?) = apply { onMutation(); this.controller = controller }
-    fun decoration(decoration: RecyclerView.ItemDecoration?) = apply { onMutation(); this.decoration = decoration }
+    fun itemDecoration(itemDecoration: RecyclerView.ItemDecoration?) = apply { onMutation(); decoration = itemDecoration }
     fun onBind(onBind: OnModelBoundListener<RecyclerEpoxyModel, Holder>?) = apply { onMutation(); this.onBind = onBind }
 
     override fun equals(other: Any?): Boolean =

@@ -239,7 +239,7 @@ class SimpleDataBindingController(
         val itemRecyclerColor = RecyclerEpoxyModel()
             .id("recyclerColor")
             .controller(controllerColor)
-            .decoration(SpacingItemDecoration(Spacing(
+            .itemDecoration(SpacingItemDecoration(Spacing(
                 ViewUtils.scaleByDensity(10, context).toInt(),
                 ViewUtils.scaleByDensity(10, context).toInt()
             )))
@@ -295,7 +295,7 @@ class SimpleDataBindingController(
         val itemShapeRecycler = RecyclerEpoxyModel()
             .id("recyclerStyle")
             .controller(styleController)
-            .decoration(SpacingItemDecoration(Spacing(
+            .itemDecoration(SpacingItemDecoration(Spacing(
                 ViewUtils.scaleByDensity(10, context).toInt(),
                 ViewUtils.scaleByDensity(10, context).toInt()
             )))
