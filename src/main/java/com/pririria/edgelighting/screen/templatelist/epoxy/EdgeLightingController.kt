@@ -2,7 +2,7 @@ package com.pririria.edgelighting.screen.templatelist.epoxy
 
 import android.view.View
 import app.template.TemplateScreen
-import app.templateitem.TemplateItemModel
+import app.explore.edgelighting.ItemExploreEdgeLightingEpoxyModel as TemplateItemModel
 import app.theme.ThemeFragment
 import com.airbnb.epoxy.TypedEpoxyController
 import com.pririria.edgelighting.model.ThemeModel
@@ -20,7 +20,7 @@ class EdgeLightingController(
             // Item ids are list positions, so reordering the data reuses ids for different themes.
             item.id(index)
             item.theme(model)
-            item.clickListener(View.OnClickListener { v ->
+            item.itemClickListener(View.OnClickListener { v ->
                 onItemClick(clickListener, model, v)
             })
             add(item)
