@@ -8,7 +8,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.valraria.aspectratioimageview.AspectRatioImageView;
 
-import app.util.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dirty bits: 1 click listener, 2 image resource, 4 selected, 8 rebind everything.
@@ -98,7 +98,7 @@ public final class AspectImageBindingImpl extends AspectImageBinding {
             }
             // The background follows mSelected. That starts false, so a first pass with no
             // setVariable call uses the unselected drawable.
-            drawable = selected ? DrawableHelper.getDrawable(this.imageView.getContext(), 2131230941) : DrawableHelper.getDrawable(this.imageView.getContext(), 2131230940);
+            drawable = selected ? ContextCompat.getDrawable(this.imageView.getContext(), 2131230941) : ContextCompat.getDrawable(this.imageView.getContext(), 2131230940);
         }
         if ((12 & dirtyFlags) != 0) {
             ViewBindingAdapter.setBackground(this.imageView, drawable);

@@ -8,6 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.pririria.edgelighting.R;
 
 /**
  * View references for a layout with two buttons, an image, a ViewPager2 and two frames; it
@@ -56,5 +60,34 @@ public abstract class ButtonPagerBinding extends ViewDataBinding {
         this.constraintLayout = constraintLayout2;
         this.bottomFrame = frameLayout3;
         this.viewPager = viewPager2;
+    }
+
+    /** frameLayout, under the name the screen code uses. */
+    @NonNull
+    public final FrameLayout getAdsView() {
+        return frameLayout;
+    }
+
+    /** imageView, under the name the screen code uses. */
+    @NonNull
+    public final AppCompatImageView getBtSetting() {
+        return imageView;
+    }
+
+    /** firstButton, under the name the screen code uses. */
+    @NonNull
+    public final Button getBtLiveWallpaper() {
+        return firstButton;
+    }
+
+    /** secondButton, under the name the screen code uses. */
+    @NonNull
+    public final Button getBtTemplate() {
+        return secondButton;
+    }
+
+    @NonNull
+    public static ButtonPagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

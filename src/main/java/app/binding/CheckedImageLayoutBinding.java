@@ -23,12 +23,12 @@ public final class CheckedImageLayoutBinding extends CheckedImageGridBinding {
         // Slot numbers are positions in the array mapBindings returns. The constructor reads them
         // by number, so renumbering here moves views between fields.
         VIEW_IDS.put(R.id.grid, 1);
-        VIEW_IDS.put(R.id.thirdImage, 2);
-        VIEW_IDS.put(R.id.fourthImage, 3);
-        VIEW_IDS.put(R.id.fifthImage, 4);
+        VIEW_IDS.put(R.id.fifthImage, 2);
+        VIEW_IDS.put(R.id.sixthImage, 3);
+        VIEW_IDS.put(R.id.secondImage, 4);
         VIEW_IDS.put(R.id.firstImage, 5);
-        VIEW_IDS.put(R.id.sixthImage, 6);
-        VIEW_IDS.put(R.id.secondImage, 7);
+        VIEW_IDS.put(R.id.thirdImage, 6);
+        VIEW_IDS.put(R.id.fourthImage, 7);
     }
 
     public CheckedImageLayoutBinding(DataBindingComponent bindingComponent, View root) {

@@ -140,7 +140,7 @@ public final class ClickableImageBinding extends FilterItemBaseBinding {
         // 41 = 32 | 8 | 1. The image reloads when text, iconRes or everything changed.
         if ((dirtyFlags & 41) != 0) {
             try {
-                ViewUtils.loadImageWithSpinner(this.imageView, text, iconRes);
+                ViewUtils.loadImage(this.imageView, text, iconRes);
             } catch (Exception e) {
                 e.printStackTrace();
             }

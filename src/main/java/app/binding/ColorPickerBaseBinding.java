@@ -26,10 +26,10 @@ public abstract class ColorPickerBaseBinding extends ViewDataBinding {
     public final BrightnessSlideBar brightnessSlider;
 
     @NonNull
-    public final AppCompatImageView previewIcon;
+    public final AppCompatImageView btBack;
 
     @NonNull
-    public final AppCompatImageView pickerIcon;
+    public final AppCompatImageView btTickDone;
 
     @NonNull
     public final ColorPickerView colorPicker;
@@ -41,7 +41,7 @@ public abstract class ColorPickerBaseBinding extends ViewDataBinding {
     public final View divider;
 
     /**
-     * previewIcon and pickerIcon share a type and divider is a plain View, so misordered arguments
+     * btBack and btTickDone share a type and divider is a plain View, so misordered arguments
      * still compile.
      */
     public ColorPickerBaseBinding(final Object bindingComponent, final View root, final AlphaSlideBar alphaSlider,
@@ -51,8 +51,8 @@ public abstract class ColorPickerBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.alphaSlider = alphaSlider;
         this.brightnessSlider = brightnessSlider;
-        this.previewIcon = previewIcon;
-        this.pickerIcon = pickerIcon;
+        this.btBack = previewIcon;
+        this.btTickDone = pickerIcon;
         this.colorPicker = colorPicker;
         this.rootLayout = rootLayout;
         this.divider = divider;

@@ -25,12 +25,12 @@ public final class ColorPickerBinding extends ColorPickerBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.colorPickerRoot, 1);
-        sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(R.id.colorPickerBrightnessSlider, 3);
+        sViewsWithIds.put(R.id.guideline, 1);
+        sViewsWithIds.put(R.id.colorPickerAlphaSlider, 5);
+        sViewsWithIds.put(R.id.colorPickerBrightnessSlider, 6);
         sViewsWithIds.put(R.id.colorPickerColor, 4);
-        sViewsWithIds.put(R.id.colorPickerIcon, 5);
-        sViewsWithIds.put(R.id.colorPickerPreviewIcon, 6);
+        sViewsWithIds.put(R.id.colorPickerIcon, 3);
+        sViewsWithIds.put(R.id.colorPickerPreviewIcon, 2);
         sViewsWithIds.put(R.id.view2, 7);
     }
 

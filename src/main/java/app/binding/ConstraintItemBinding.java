@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pririria.edgelighting.R;
 
 /**
  * Item binding whose root is a ConstraintLayout. Its second slot is passed to the superclass, and

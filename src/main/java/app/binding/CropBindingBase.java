@@ -18,6 +18,9 @@ public abstract class CropBindingBase extends ViewDataBinding {
     public final CropImageView cropView;
     public final TextView subtitleText;
     public final TextView titleText;
+    /** titleText and subtitleText under the names the crop screen uses. */
+    public final TextView txtNoCrop;
+    public final TextView txtYesCrop;
 
     public CropBindingBase(Object obj, View view, CropImageView cropImageView, LinearLayout linearLayout, TextView textView, TextView textView2) {
         // Zero local observable fields are watched.
@@ -26,6 +29,8 @@ public abstract class CropBindingBase extends ViewDataBinding {
         this.buttons = linearLayout;
         this.titleText = textView;
         this.subtitleText = textView2;
+        this.txtNoCrop = textView;
+        this.txtYesCrop = textView2;
     }
 
 }

@@ -15,6 +15,9 @@ public abstract class CustomImageBinding extends ViewDataBinding {
     public final CustomImage customImage;
     public final View overlay;
     public final EdgeLightCustomView edgeLightView;
+    /** customImage and edgeLightView under the names the main row uses. */
+    public final CustomImage imageBackground;
+    public final EdgeLightCustomView viewEdgeLighting;
 
     public CustomImageBinding(Object _bindingComponent, View _root,
                                  CustomImage customImage, View overlay,
@@ -23,6 +26,8 @@ public abstract class CustomImageBinding extends ViewDataBinding {
         this.customImage = customImage;
         this.overlay = overlay;
         this.edgeLightView = edgeLightView;
+        this.imageBackground = customImage;
+        this.viewEdgeLighting = edgeLightView;
     }
 
 

@@ -18,6 +18,11 @@ public abstract class EdgeLightBinding extends ViewDataBinding {
    public final CustomImage image;
    @NonNull
    public final EdgeLightCustomView edgeLight;
+   /** image and edgeLight under the names the explore row uses. */
+   @NonNull
+   public final CustomImage imageBackground;
+   @NonNull
+   public final EdgeLightCustomView viewEdgeLighting;
 
    static {
       DEFAULT_ID = 0;
@@ -27,5 +32,7 @@ public abstract class EdgeLightBinding extends ViewDataBinding {
       super(bindingComponent, root, 0);
       this.image = image;
       this.edgeLight = edgeLight;
+      this.imageBackground = image;
+      this.viewEdgeLighting = edgeLight;
    }
 }

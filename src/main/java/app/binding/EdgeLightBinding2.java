@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.pririria.edgelighting.common.view.edgelight.EdgeLightCustomView;
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.pririria.edgelighting.R;
 
 /**
  * View holder for the edge-light screen. The subclass passes in views it has already located.
@@ -30,4 +34,26 @@ public abstract class EdgeLightBinding2 extends ViewDataBinding {
         this.recycler = epoxyRecyclerView;
     }
 
+    /** container, under the name the screen code uses. */
+    @NonNull
+    public final FrameLayout getAdsView() {
+        return container;
+    }
+
+    /** preview, under the name the screen code uses. */
+    @NonNull
+    public final AppCompatImageView getBtBack() {
+        return preview;
+    }
+
+    /** edgeLight, under the name the screen code uses. */
+    @NonNull
+    public final EdgeLightCustomView getEdgeLightView() {
+        return edgeLight;
+    }
+
+    @NonNull
+    public static EdgeLightBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_edge, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

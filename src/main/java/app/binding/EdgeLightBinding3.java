@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pririria.edgelighting.common.view.edgelight.CustomImage;
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.pririria.edgelighting.R;
 
 /**
  * View references for a layout with four images, a CustomImage, three frames and a ViewPager2; it
@@ -70,5 +74,52 @@ public abstract class EdgeLightBinding3 extends ViewDataBinding {
         this.rootLayout = constraintLayout2;
         this.thirdFrame = frameLayout4;
         this.viewPager = viewPager2;
+    }
+
+    /** frameLayout, under the name the screen code uses. */
+    @NonNull
+    public final FrameLayout getAdsView() {
+        return frameLayout;
+    }
+
+    /** secondFrame, under the name the screen code uses. */
+    @NonNull
+    public final FrameLayout getBtApply() {
+        return secondFrame;
+    }
+
+    /** firstImage, under the name the screen code uses. */
+    @NonNull
+    public final AppCompatImageView getBtBack() {
+        return firstImage;
+    }
+
+    /** secondImage, under the name the screen code uses. */
+    @NonNull
+    public final AppCompatImageView getBtEdit() {
+        return secondImage;
+    }
+
+    /** thirdImage, under the name the screen code uses. */
+    @NonNull
+    public final AppCompatImageView getBtPreview() {
+        return thirdImage;
+    }
+
+    /** fourthImage, under the name the screen code uses. */
+    @NonNull
+    public final AppCompatImageView getBtUnPreview() {
+        return fourthImage;
+    }
+
+    /** edgeImage, under the name the screen code uses. */
+    @NonNull
+    public final CustomImage getImgBackground() {
+        return edgeImage;
+    }
+
+    @NonNull
+    public static EdgeLightBinding3 inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_preview, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

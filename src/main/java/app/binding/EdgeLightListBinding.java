@@ -20,13 +20,12 @@ public final class EdgeLightListBinding extends EdgeLightBinding2 {
     public long mDirtyFlags;
 
     static {
-        // Slot indexes for views found by id. listPicker and bottomGradient are listed here but
-        // have no field in the base class.
+        // Slot indexes for views found by id; each slot has a field in the base class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.preview, 2);
-        sViewsWithIds.put(R.id.listPicker, 3);
-        sViewsWithIds.put(R.id.bottomGradient, 4);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.preview, 3);
+        sViewsWithIds.put(R.id.listPicker, 2);
+        sViewsWithIds.put(R.id.btBack, 1);
     }
 
     public EdgeLightListBinding(Object bindingComponent, View root, FrameLayout frameLayout,

@@ -25,6 +25,17 @@ public abstract class EdgeLightPanelBinding extends ViewDataBinding {
     public final View dividerA;
     public final View dividerB;
     public final View dividerC;
+    /** The same views under the names the rating dialog uses: the five stars, the emoji, the rating
+     * text, the positive button's title and the negative button. */
+    public final AppCompatImageView btnStar1;
+    public final AppCompatImageView btnStar2;
+    public final AppCompatImageView btnStar3;
+    public final AppCompatImageView btnStar4;
+    public final AppCompatImageView btnStar5;
+    public final AppCompatImageView imgEmoji;
+    public final TextView tvRateStatus;
+    public final TextView tvBtnPositiveTitle;
+    public final View btnNegative;
 
     public EdgeLightPanelBinding(Object _bindingComponent, View _root,
                                     FrameLayout frameTop, FrameLayout frameBottom,
@@ -47,6 +58,15 @@ public abstract class EdgeLightPanelBinding extends ViewDataBinding {
         this.dividerA = dividerA;
         this.dividerB = dividerB;
         this.dividerC = dividerC;
+        this.btnStar1 = iconA;
+        this.btnStar2 = iconB;
+        this.btnStar3 = iconC;
+        this.btnStar4 = iconD;
+        this.btnStar5 = iconE;
+        this.imgEmoji = iconF;
+        this.tvRateStatus = textB;
+        this.tvBtnPositiveTitle = textA;
+        this.btnNegative = frameTop;
     }
 
 

@@ -23,7 +23,7 @@ public final class EdgeLightSettingsBinding extends EdgeLightPanelBinding  {
     static {
         // Each slot number indexes the array read in the constructor, so it must stay below the 17
         // passed to mapBindings.
-        VIEW_IDS.put(R.id.settingsEdgeLightingLayout, 1);
+        VIEW_IDS.put(R.id.iconF, 1);
         VIEW_IDS.put(R.id.topLabel, 2);
         VIEW_IDS.put(R.id.topDivider, 3);
         VIEW_IDS.put(R.id.iconA, 4);
@@ -31,14 +31,14 @@ public final class EdgeLightSettingsBinding extends EdgeLightPanelBinding  {
         VIEW_IDS.put(R.id.iconC, 6);
         VIEW_IDS.put(R.id.iconD, 7);
         VIEW_IDS.put(R.id.iconE, 8);
-        VIEW_IDS.put(R.id.imageCustom, 9);
+        VIEW_IDS.put(R.id.middleDivider, 9);
         VIEW_IDS.put(R.id.currLabel, 10);
         VIEW_IDS.put(R.id.textA, 11);
         VIEW_IDS.put(R.id.bottomDivider, 12);
         VIEW_IDS.put(R.id.frameA, 13);
         VIEW_IDS.put(R.id.textB, 14);
         VIEW_IDS.put(R.id.frameB, 15);
-        VIEW_IDS.put(R.id.iconF, 16);
+        VIEW_IDS.put(R.id.settingsEdgeLightingLayout, 16);
     }
 
     public EdgeLightSettingsBinding(DataBindingComponent bindingComponent, View root) {

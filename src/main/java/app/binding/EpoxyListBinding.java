@@ -8,6 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.pririria.edgelighting.R;
 
 /**
  * View references for a layout holding an EpoxyRecyclerView; it declares no bindable variables.
@@ -37,5 +41,22 @@ public abstract class EpoxyListBinding extends ViewDataBinding {
         this.imageView = appCompatImageView2;
         this.rootLayout = constraintLayout2;
         this.epoxyRecyclerView = epoxyRecyclerView3;
+    }
+
+    /** frameLayout, under the name the screen code uses. */
+    @NonNull
+    public final FrameLayout getAdsView() {
+        return frameLayout;
+    }
+
+    /** imageView, under the name the screen code uses. */
+    @NonNull
+    public final AppCompatImageView getBtBack() {
+        return imageView;
+    }
+
+    @NonNull
+    public static EpoxyListBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_edge, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,6 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.pririria.edgelighting.R;
 
 /**
  * Shared base exposing the frame and label views; the zero passed up means no observable fields
@@ -21,4 +25,15 @@ public abstract class FrameTextBinding extends ViewDataBinding {
     }
 
     public static final int NO_FLAGS = 0;
+
+    /** frame, under the name the screen code uses. */
+    @NonNull
+    public final FrameLayout getBtApply() {
+        return frame;
+    }
+
+    @NonNull
+    public static FrameTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_noti_error_video, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

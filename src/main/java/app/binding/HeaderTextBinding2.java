@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Holds the root ConstraintLayout and its text view; there are no bindable variables.
  */
 public abstract class HeaderTextBinding2 extends ViewDataBinding {
-    public static final int NONE;
+    public static final int bindingIndex;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView textView;
 
     static {
-        NONE = 0;
+        bindingIndex = 0;
     }
 
     public HeaderTextBinding2(Object _bindingComponent, View _root, ConstraintLayout constraintLayout, AppCompatTextView textView2) {

@@ -10,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.pririria.edgelighting.R;
 
 /**
  * Holds the views of an image card with a nested recycler. All view fields are final and are
@@ -53,4 +56,20 @@ public abstract class ImageCardBaseBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
+    /** container, under the name the screen code uses. */
+    @NonNull
+    public final FrameLayout getAdsView() {
+        return container;
+    }
+
+    /** avatar, under the name the screen code uses. */
+    @NonNull
+    public final AppCompatImageView getBtnHome() {
+        return avatar;
+    }
+
+    @NonNull
+    public static ImageCardBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_apply_successful_live, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.pririria.edgelighting.R;
 
 /**
  * Image card binding without variables. setVariable accepts every id, and executeBindings only

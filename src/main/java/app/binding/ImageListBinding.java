@@ -7,6 +7,10 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.pririria.edgelighting.R;
 
 /**
  * View references for the image list layout; it declares no bindable variables.
@@ -42,5 +46,28 @@ public abstract class ImageListBinding extends ViewDataBinding {
         this.rootLayout = constraintLayout2;
         this.recyclerView = recyclerView2;
         this.divider = view2;
+    }
+
+    /** frameLayout, under the name the screen code uses. */
+    @NonNull
+    public final FrameLayout getAdsView() {
+        return frameLayout;
+    }
+
+    /** firstImage, under the name the screen code uses. */
+    @NonNull
+    public final ImageView getBtnAccept() {
+        return firstImage;
+    }
+
+    /** secondImage, under the name the screen code uses. */
+    @NonNull
+    public final ImageView getBtnBack() {
+        return secondImage;
+    }
+
+    @NonNull
+    public static ImageListBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_language, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

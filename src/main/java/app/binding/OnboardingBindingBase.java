@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dralanex.gradientdotindicator.indicator.GradientDotIndicator;
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.pririria.edgelighting.R;
 
 /**
  * View holder for the onboarding screen: two containers, the dot indicator, logo, pager, root
@@ -38,4 +42,56 @@ public abstract class OnboardingBindingBase extends ViewDataBinding {
         this.subtitleText = textView2;
     }
 
+    /** containerA, under the name the screen code uses. */
+    @NonNull
+    public final FrameLayout getAdsView() {
+        return containerA;
+    }
+
+    /** containerB, under the name the screen code uses. */
+    @NonNull
+    public final FrameLayout getBtnAction() {
+        return containerB;
+    }
+
+    /** dotIndicator, under the name the screen code uses. */
+    @NonNull
+    public final GradientDotIndicator getIndicator() {
+        return dotIndicator;
+    }
+
+    /** logo, under the name the screen code uses. */
+    @NonNull
+    public final AppCompatImageView getImage() {
+        return logo;
+    }
+
+    /** pager, under the name the screen code uses. */
+    @NonNull
+    public final ViewPager getIntroViewPager() {
+        return pager;
+    }
+
+    /** pager, under the name the screen code uses. */
+    @NonNull
+    public final ViewPager getViewPager() {
+        return pager;
+    }
+
+    /** titleText, under the name the screen code uses. */
+    @NonNull
+    public final TextView getText() {
+        return titleText;
+    }
+
+    /** subtitleText, under the name the screen code uses. */
+    @NonNull
+    public final TextView getBtnNext() {
+        return subtitleText;
+    }
+
+    @NonNull
+    public static OnboardingBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_intro, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -21,15 +21,15 @@ public final class OnboardingPagerBinding extends OnboardingBindingBase {
     public long mDirtyFlags;
 
     static {
-        // Slot indexes 1 to 8 for views found by id. pageTitle and bottomGradient have no field of
-        // their own in the base class.
+        // Slot indexes 1 to 8 for views found by id. containerB (the bottom panel) has no field of
+        // its own in the base class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.containerA, 1);
+        sViewsWithIds.put(R.id.containerA, 6);
         sViewsWithIds.put(R.id.containerB, 2);
-        sViewsWithIds.put(R.id.dotIndicator, 3);
-        sViewsWithIds.put(R.id.logo, 4);
-        sViewsWithIds.put(R.id.pager, 5);
-        sViewsWithIds.put(R.id.rootLayout, 6);
+        sViewsWithIds.put(R.id.dotIndicator, 5);
+        sViewsWithIds.put(R.id.logo, 3);
+        sViewsWithIds.put(R.id.pager, 1);
+        sViewsWithIds.put(R.id.introText, 4);
         sViewsWithIds.put(R.id.pageTitle, 7);
         sViewsWithIds.put(R.id.bottomGradient, 8);
     }

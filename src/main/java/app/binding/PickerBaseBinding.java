@@ -9,6 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.pririria.edgelighting.R;
 
 /**
  * Holds the views of a picker screen built around an EpoxyRecyclerView. The fields are final and
@@ -48,4 +51,26 @@ public abstract class PickerBaseBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    /** container, under the name the screen code uses. */
+    @NonNull
+    public final FrameLayout getAdsView() {
+        return container;
+    }
+
+    /** endIcon, under the name the screen code uses. */
+    @NonNull
+    public final AppCompatImageView getBtBack() {
+        return endIcon;
+    }
+
+    /** startIcon, under the name the screen code uses. */
+    @NonNull
+    public final AppCompatImageView getBtTickDone() {
+        return startIcon;
+    }
+
+    @NonNull
+    public static PickerBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_color_list, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

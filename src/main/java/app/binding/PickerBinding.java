@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.pririria.edgelighting.R;
 
 /**
  * Picker screen binding without variables. setVariable accepts any id and binds nothing.
@@ -27,10 +28,10 @@ public final class PickerBinding extends PickerBaseBinding {
     public long bindingDirtyFlags;
 
     static {
-        viewIdMap.put(R.id.top_container, 1);
-        viewIdMap.put(R.id.layout, 2);
+        viewIdMap.put(R.id.top_container, 4);
+        viewIdMap.put(R.id.start_icon, 2);
         viewIdMap.put(R.id.item_list, 3);
-        viewIdMap.put(R.id.end_icon, 4);
+        viewIdMap.put(R.id.end_icon, 1);
     }
 
     /**

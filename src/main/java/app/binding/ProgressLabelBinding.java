@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.pririria.edgelighting.R;
 
 /**
- * Binding for a layout with a label, an increase view and a decrease view, all found by id through
+ * Binding for a layout with a label and an apply button, both found by id through
  * VIEW_IDS.
  */
 public final class ProgressLabelBinding extends FrameTextBinding {
@@ -25,8 +25,8 @@ public final class ProgressLabelBinding extends FrameTextBinding {
 
     static {
         VIEW_IDS.put(R.id.labelLayout, 1);
-        VIEW_IDS.put(R.id.increase, 2);
-        VIEW_IDS.put(R.id.decrease, 3);
+        VIEW_IDS.put(R.id.label, 2);
+        VIEW_IDS.put(R.id.btApply, 3);
     }
 
     public ProgressLabelBinding(DataBindingComponent bindingComponent, View root) {
@@ -36,7 +36,7 @@ public final class ProgressLabelBinding extends FrameTextBinding {
 
     // Maps the view tree once and hands the views to the base binding
     private ProgressLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 (id decrease) becomes frame and slot 2 (id increase) becomes label; slot 1 is
+        // Slot 3 (id btApply) becomes frame and slot 2 (id label) becomes label; slot 1 is
         // mapped but kept in no field.
         super(bindingComponent, root,
                 (FrameLayout) bindings[3],

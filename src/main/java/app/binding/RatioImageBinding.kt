@@ -11,6 +11,7 @@ import app.listeners.ClickListenerAdapter
 import app.view.utils.ViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.makeramen.roundedimageview.RoundedImageView
 
 /**
@@ -18,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView
  * shown or hidden by expanded.
  */
 class RatioImageBinding(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
 ) : ItemBaseBinding(bindingComponent, root, 0) {
     // Bits 1, 2, 4 and 8 mark item, clickListener, expanded and text as changed; 16 forces a full rebind.
@@ -146,8 +147,8 @@ class RatioImageBinding(
                     (Glide
                         .with(context.applicationContext)
                         .load(item)
-                        .transform(E4.a_2(ViewUtils.scaleByDensity(8, context).toInt())) as RequestBuilder<Drawable>)
-                        .E()
+                        .transform(RoundedCorners(ViewUtils.scaleByDensity(8, context).toInt())) as RequestBuilder<Drawable>)
+                        .dontAnimate()
                         .into(image)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -9,6 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.pririria.edgelighting.R;
 
 /**
  * Holds the views of a layout with a recycler. Every field is final and is assigned once in the
@@ -45,4 +48,20 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    /** container, under the name the screen code uses. */
+    @NonNull
+    public final FrameLayout getAdsView() {
+        return container;
+    }
+
+    /** icon, under the name the screen code uses. */
+    @NonNull
+    public final AppCompatImageView getBtnHome() {
+        return icon;
+    }
+
+    @NonNull
+    public static RecyclerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_apply_successful, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

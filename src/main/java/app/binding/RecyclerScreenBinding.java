@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.pririria.edgelighting.R;
 
 /**
  * Binding without variables. setVariable accepts any id, and executeBindings only clears the dirty
@@ -29,11 +30,11 @@ public final class RecyclerScreenBinding extends RecyclerLayoutBinding {
     public long bindingDirtyFlags;
 
     static {
-        viewIdMap.put(R.id.recycler_view, 1);
-        viewIdMap.put(R.id.container, 2);
-        viewIdMap.put(R.id.root_layout, 3);
-        viewIdMap.put(R.id.top_barrier, 4);
-        viewIdMap.put(R.id.end_icon, 5);
+        viewIdMap.put(R.id.recycler_view, 4);
+        viewIdMap.put(R.id.container, 5);
+        viewIdMap.put(R.id.start_icon, 1);
+        viewIdMap.put(R.id.success_image, 2);
+        viewIdMap.put(R.id.end_icon, 3);
     }
 
     /**

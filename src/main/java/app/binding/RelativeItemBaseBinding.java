@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RelativeItemBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout item;
 
     @NonNull
     public final AppCompatImageView iconView;
@@ -30,7 +30,7 @@ public abstract class RelativeItemBaseBinding extends ViewDataBinding {
             final RelativeLayout contentLayout, final TextView titleView) {
         super(bindingComponent, root, 0);
         this.iconView = iconView;
-        this.contentLayout = contentLayout;
+        this.item = contentLayout;
         this.titleView = titleView;
     }
 

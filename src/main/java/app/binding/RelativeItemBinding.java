@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import com.pririria.edgelighting.R;
 
 /**
  * Row binding without variables. It only keeps the views handed to its constructor.
@@ -26,8 +27,8 @@ public final class RelativeItemBinding extends RelativeItemBaseBinding {
 
     static {
         viewIdMap.put(R.id.start_view, 1);
-        viewIdMap.put(R.id.details_layout, 2);
-        viewIdMap.put(R.id.title_view, 3);
+        viewIdMap.put(R.id.details_layout, 3);
+        viewIdMap.put(R.id.title_view, 2);
     }
 
     /**

@@ -75,7 +75,7 @@ public final class SeekBarPanelBindingImpl extends SixSeekBarBindingBase {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
-            this.mProgressB = (Integer) variable;
+            this.progressB = (Integer) variable;
             // Flags change under the same lock that executeBindings uses to read and clear them. A
             // bit set during a binding pass is therefore kept for the next pass rather than lost.
             synchronized (this) {
@@ -85,70 +85,70 @@ public final class SeekBarPanelBindingImpl extends SixSeekBarBindingBase {
             // This only schedules a rebind; the views change when executeBindings runs.
             super.requestRebind();
         } else if (35 == variableId) {
-            this.mListenerE = (SeekBarBindingAdapter.OnProgressChanged) variable;
+            this.listenerE = (SeekBarBindingAdapter.OnProgressChanged) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             notifyPropertyChanged(35);
             super.requestRebind();
         } else if (37 == variableId) {
-            this.mListenerB = (SeekBarBindingAdapter.OnProgressChanged) variable;
+            this.listenerB = (SeekBarBindingAdapter.OnProgressChanged) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             notifyPropertyChanged(37);
             super.requestRebind();
         } else if (20 == variableId) {
-            this.mProgressA = (Integer) variable;
+            this.progressA = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             notifyPropertyChanged(20);
             super.requestRebind();
         } else if (23 == variableId) {
-            this.mProgressE = (Integer) variable;
+            this.progressE = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             notifyPropertyChanged(23);
             super.requestRebind();
         } else if (22 == variableId) {
-            this.mProgressF = (Integer) variable;
+            this.progressF = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             notifyPropertyChanged(22);
             super.requestRebind();
         } else if (21 == variableId) {
-            this.mProgressD = (Integer) variable;
+            this.progressD = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             notifyPropertyChanged(21);
             super.requestRebind();
         } else if (34 == variableId) {
-            this.mListenerC = (SeekBarBindingAdapter.OnProgressChanged) variable;
+            this.listenerC = (SeekBarBindingAdapter.OnProgressChanged) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
             notifyPropertyChanged(34);
             super.requestRebind();
         } else if (36 == variableId) {
-            this.mListenerD = (SeekBarBindingAdapter.OnProgressChanged) variable;
+            this.listenerD = (SeekBarBindingAdapter.OnProgressChanged) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
             notifyPropertyChanged(36);
             super.requestRebind();
         } else if (24 == variableId) {
-            this.mProgressC = (Integer) variable;
+            this.progressC = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
             notifyPropertyChanged(24);
             super.requestRebind();
         } else if (38 == variableId) {
-            this.mListenerA = (SeekBarBindingAdapter.OnProgressChanged) variable;
+            this.listenerA = (SeekBarBindingAdapter.OnProgressChanged) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
@@ -176,17 +176,17 @@ public final class SeekBarPanelBindingImpl extends SixSeekBarBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        int progressB2 = this.mProgressB;
-        SeekBarBindingAdapter.OnProgressChanged listenerE2 = this.mListenerE;
-        SeekBarBindingAdapter.OnProgressChanged listenerB2 = this.mListenerB;
-        int progressA2 = this.mProgressA;
-        int progressE2 = this.mProgressE;
-        int progressF2 = this.mProgressF;
-        int progressD2 = this.mProgressD;
-        SeekBarBindingAdapter.OnProgressChanged listenerC2 = this.mListenerC;
-        SeekBarBindingAdapter.OnProgressChanged listenerD2 = this.mListenerD;
-        int progressC2 = this.mProgressC;
-        SeekBarBindingAdapter.OnProgressChanged listenerA2 = this.mListenerA;
+        int progressB2 = this.progressB;
+        SeekBarBindingAdapter.OnProgressChanged listenerE2 = this.listenerE;
+        SeekBarBindingAdapter.OnProgressChanged listenerB2 = this.listenerB;
+        int progressA2 = this.progressA;
+        int progressE2 = this.progressE;
+        int progressF2 = this.progressF;
+        int progressD2 = this.progressD;
+        SeekBarBindingAdapter.OnProgressChanged listenerC2 = this.listenerC;
+        SeekBarBindingAdapter.OnProgressChanged listenerD2 = this.listenerD;
+        int progressC2 = this.progressC;
+        SeekBarBindingAdapter.OnProgressChanged listenerA2 = this.listenerA;
         // Each mask is one variable bit plus 2048. Example: after setVariable(20, ...) only bit 8
         // is set, so only dirtyFlags & 2056 is nonzero and only the two max values are rewritten.
         long j = dirtyFlags & 2049;

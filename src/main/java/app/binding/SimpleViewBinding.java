@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleViewBinding extends ViewDataBinding {
    public static final int NO_ID;
    @NonNull
-   public final View contentView;
+   public final View container;
 
    static {
       NO_ID = 0;
@@ -19,6 +19,6 @@ public abstract class SimpleViewBinding extends ViewDataBinding {
     */
    public SimpleViewBinding(View rootView, View view, Object bindingComponent) {
       super(bindingComponent, rootView, 0);
-      this.contentView = view;
+      this.container = view;
    }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import com.pririria.edgelighting.R;
 
 /**
  * Tab pager screen without variables. executeBindings only resets the dirty flags.
@@ -28,12 +29,12 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
     public long bindingDirtyFlags;
 
     static {
-        viewIdMap.put(R.id.top_container, 1);
-        viewIdMap.put(R.id.layout, 2);
-        viewIdMap.put(R.id.tab_group, 3);
-        viewIdMap.put(R.id.pager, 4);
-        viewIdMap.put(R.id.footer_layout, 5);
-        viewIdMap.put(R.id.end_icon, 6);
+        viewIdMap.put(R.id.top_container, 6);
+        viewIdMap.put(R.id.start_icon, 2);
+        viewIdMap.put(R.id.tab_group, 4);
+        viewIdMap.put(R.id.pager, 5);
+        viewIdMap.put(R.id.tab_scroll, 3);
+        viewIdMap.put(R.id.end_icon, 1);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the content FrameLayout from a Boolean variable. Dirty bit 1 is that variable and
@@ -90,7 +90,7 @@ public final class VisibilityBinding extends ContentBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             final View view = (FrameLayout) this.contentView;
-            NullChecks.checkNotNull(view, "view");
+            Intrinsics.checkNotNull(view, "view");
             // GONE rather than INVISIBLE, so the hidden view takes no space in the layout.
             if (data) {
                 view.setVisibility(View.VISIBLE);

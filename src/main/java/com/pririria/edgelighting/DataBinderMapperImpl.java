@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The count passed to mapBindings must exceed the highest index read below. Here 6
               // covers bindings[0] to bindings[5]. Index 0 is always the root view, and the other
               // indices come from the tags and the viewsWithIds table of the binding class.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, RecyclerScreenBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, RecyclerScreenBinding.viewIdMap);
               FrameLayout frame = (FrameLayout) bindings[5];
               AppCompatImageView image3 = (AppCompatImageView) bindings[3];
               AppCompatImageView image2 = (AppCompatImageView) bindings[2];
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               RecyclerScreenBinding result = new RecyclerScreenBinding(component, view, frame, image3, root, list);
               // -1L has all 64 bits set, so every flag in the mask reads as dirty until the first
               // rebind clears it.
-              result.dirtyFlags = -1L;
+              result.bindingDirtyFlags = -1L;
               // The layout tag has done its job once the case is chosen. Clearing it here comes
               // after the tag check above and before setRootTag, which stores the binding on the
               // same root view.
@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_ACTIVITYAPPLYSUCCESSFULLIVE: {
             if("layout/activity_apply_successful_live_0".equals(tag)) {
               // Twelve slots are needed because indices up to 11 are read below.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, ImageCardBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, ImageCardBinding.viewIdMap);
               FrameLayout frame = (FrameLayout) bindings[11];
               AppCompatImageView image3 = (AppCompatImageView) bindings[3];
               AppCompatImageView image2 = (AppCompatImageView) bindings[2];
@@ -319,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Only some of the mapped views reach the constructor. The binding's fields are
               // fixed by that constructor's signature, not by how many views were mapped.
               ImageCardBinding result = new ImageCardBinding(component, view, frame, image3, image5, root, list, view6);
-              result.dirtyFlags = -1L;
+              result.bindingDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -330,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_ACTIVITYBORDERSTYLE: {
             if("layout/activity_border_style_0".equals(tag)) {
               // Seven slots cover indices 0 to 6, and the root at index 0 is a ConstraintLayout.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, TabPagerBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, TabPagerBinding.viewIdMap);
               FrameLayout frame = (FrameLayout) bindings[6];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               AppCompatImageView image2 = (AppCompatImageView) bindings[2];
@@ -339,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               RadioGroup group = (RadioGroup) bindings[4];
               ViewPager2 pager = (ViewPager2) bindings[5];
               TabPagerBinding result = new TabPagerBinding(component, view, frame, image1, image2, root, group, pager);
-              result.dirtyFlags = -1L;
+              result.bindingDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -349,14 +349,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYCOLORLIST: {
             if("layout/activity_color_list_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PickerBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PickerBinding.viewIdMap);
               FrameLayout frame = (FrameLayout) bindings[4];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               AppCompatImageView image2 = (AppCompatImageView) bindings[2];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               EpoxyRecyclerView list = (EpoxyRecyclerView) bindings[3];
               PickerBinding result = new PickerBinding(component, view, frame, image1, image2, root, list);
-              result.dirtyFlags = -1L;
+              result.bindingDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYCOLORPICKER: {
             if("layout/activity_color_picker_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ColorPickerBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ColorPickerBinding.sViewsWithIds);
               AlphaSlideBar alphaBar = (AlphaSlideBar) bindings[5];
               BrightnessSlideBar brightnessBar = (BrightnessSlideBar) bindings[6];
               AppCompatImageView image2 = (AppCompatImageView) bindings[2];
@@ -376,7 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               View view7 = (View) bindings[7];
               ColorPickerBinding result = new ColorPickerBinding(component, view, alphaBar, brightnessBar, image2, image3, picker, root, view7);
-              result.dirtyFlags = -1L;
+              result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -386,14 +386,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYCREATEEDGE: {
             if("layout/activity_create_edge_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, EdgeLightListBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, EdgeLightListBinding.sViewsWithIds);
               FrameLayout frame = (FrameLayout) bindings[4];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               EdgeLightCustomView edgeLight = (EdgeLightCustomView) bindings[3];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               EpoxyRecyclerView list = (EpoxyRecyclerView) bindings[2];
               EdgeLightListBinding result = new EdgeLightListBinding(component, view, frame, image1, edgeLight, root, list);
-              result.dirtyFlags = -1L;
+              result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -405,13 +405,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if("layout/activity_image_cropper_0".equals(tag)) {
               // The root of this layout is a LinearLayout, unlike the ConstraintLayout roots of
               // the screens above. The cast at index 0 must follow the layout's real root type.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, CropImageBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, CropImageBinding.sViewsWithIds);
               CropImageView cropView = (CropImageView) bindings[1];
               LinearLayout root = (LinearLayout) bindings[0];
               TextView text2 = (TextView) bindings[2];
               TextView text3 = (TextView) bindings[3];
               CropImageBinding result = new CropImageBinding(component, view, cropView, root, text2, text3);
-              result.dirtyFlags = -1L;
+              result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if("layout/activity_intro_0".equals(tag)) {
               // Nine slots cover indices 0 to 8. Two FrameLayouts, at 6 and 8, are passed in that
               // order: 8 first, then 6.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, OnboardingPagerBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, OnboardingPagerBinding.sViewsWithIds);
               FrameLayout frame8 = (FrameLayout) bindings[8];
               FrameLayout frame6 = (FrameLayout) bindings[6];
               ConstraintLayout bottomLayout = (ConstraintLayout) bindings[2];
@@ -434,7 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView text4 = (TextView) bindings[4];
               TextView text7 = (TextView) bindings[7];
               OnboardingPagerBinding result = new OnboardingPagerBinding(component, view, frame8, frame6, indicator, image3, pager, root, text4, text7);
-              result.dirtyFlags = -1L;
+              result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYLANGUAGE: {
             if("layout/activity_language_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ImageListBindingImpl.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ImageListBindingImpl.sViewsWithIds);
               FrameLayout frame = (FrameLayout) bindings[5];
               ImageView image2 = (ImageView) bindings[2];
               ImageView image1 = (ImageView) bindings[1];
@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               RecyclerView recycler = (RecyclerView) bindings[4];
               View view3 = (View) bindings[3];
               ImageListBindingImpl result = new ImageListBindingImpl(component, view, frame, image2, image1, root, recycler, view3);
-              result.dirtyFlags = -1L;
+              result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -464,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if("layout/activity_main_0".equals(tag)) {
               // The constructor takes bindings[8] before bindings[7]. Argument order follows the
               // constructor's signature, not the array index.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ButtonPagerBindingImpl.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ButtonPagerBindingImpl.sViewsWithIds);
               FrameLayout frame8 = (FrameLayout) bindings[8];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               Button button5 = (Button) bindings[5];
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               FrameLayout frame7 = (FrameLayout) bindings[7];
               ViewPager2 pager = (ViewPager2) bindings[6];
               ButtonPagerBindingImpl result = new ButtonPagerBindingImpl(component, view, frame8, button5, image2, button4, root, frame7, pager);
-              result.dirtyFlags = -1L;
+              result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -485,14 +485,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYMYEDGE: {
             if("layout/activity_my_edge_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, EpoxyListBindingImpl.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, EpoxyListBindingImpl.sViewsWithIds);
               FrameLayout frame = (FrameLayout) bindings[4];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               AppCompatImageView image2 = (AppCompatImageView) bindings[2];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               EpoxyRecyclerView list = (EpoxyRecyclerView) bindings[3];
               EpoxyListBindingImpl result = new EpoxyListBindingImpl(component, view, frame, image1, root, list);
-              result.dirtyFlags = -1L;
+              result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -504,7 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if("layout/activity_preview_0".equals(tag)) {
               // Ten slots cover indices 0 to 9. CustomImage sits at index 1 and the ViewPager2 at
               // index 2.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, EdgeLightBindingImpl.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, EdgeLightBindingImpl.sViewsWithIds);
               FrameLayout frame9 = (FrameLayout) bindings[9];
               FrameLayout frame7 = (FrameLayout) bindings[7];
               AppCompatImageView image3 = (AppCompatImageView) bindings[3];
@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               FrameLayout frame8 = (FrameLayout) bindings[8];
               ViewPager2 pager = (ViewPager2) bindings[2];
               EdgeLightBindingImpl result = new EdgeLightBindingImpl(component, view, frame9, frame7, image3, image4, image5, image6, customImage, root, frame8, pager);
-              result.dirtyFlags = -1L;
+              result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if("layout/epoxy_home_section_color_0".equals(tag)) {
               // The root at index 0 is itself the RadioGroup. The three RadioButtons at indices 1
               // to 3 are its children.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RadioGroupItemBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RadioGroupItemBinding.sViewsWithIds);
               RadioButton button1 = (RadioButton) bindings[1];
               RadioButton button2 = (RadioButton) bindings[2];
               RadioButton button3 = (RadioButton) bindings[3];
@@ -754,7 +754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // directly.
               AspectRatioImageView image = (AspectRatioImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
               AspectImageBindingImpl result = new AspectImageBindingImpl(component, view, image);
-              result.dirtyFlags = -1L;
+              result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -767,13 +767,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // All three walkthrough steps map 4 slots with the same index layout: an image at 1
               // and text views at 2 and 3. Only the root and the index-2 text reach the
               // constructor.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, InfoTextBindingImpl.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, InfoTextBindingImpl.sViewsWithIds);
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               AppCompatTextView text3 = (AppCompatTextView) bindings[3];
               InfoTextBindingImpl result = new InfoTextBindingImpl(component, view, root, text2);
-              result.dirtyFlags = -1L;
+              result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -783,13 +783,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTAPPWALKTHROUGHSTEP2: {
             if("layout/fragment_app_walkthrough_step2_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, CaptionBindingImpl.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, CaptionBindingImpl.sViewsWithIds);
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               AppCompatTextView text3 = (AppCompatTextView) bindings[3];
               CaptionBindingImpl result = new CaptionBindingImpl(component, view, root, text2);
-              result.dirtyFlags = -1L;
+              result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -799,13 +799,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTAPPWALKTHROUGHSTEP3: {
             if("layout/fragment_app_walkthrough_step3_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, HeaderTextBindingImpl.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, HeaderTextBindingImpl.sViewsWithIds);
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               AppCompatTextView text3 = (AppCompatTextView) bindings[3];
               HeaderTextBindingImpl result = new HeaderTextBindingImpl(component, view, root, text2);
-              result.dirtyFlags = -1L;
+              result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -891,7 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if("layout/item_edge_lighting_3_0".equals(tag)) {
               // Two slots are mapped: the RelativeLayout root at 0 and the EdgeLightCustomView at
               // 1.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SingleViewBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SingleViewBinding.VIEW_IDS);
               RelativeLayout root = (RelativeLayout) bindings[0];
               EdgeLightCustomView edgeLight = (EdgeLightCustomView) bindings[1];
               SingleViewBinding result = new SingleViewBinding(component, view, root, edgeLight);
@@ -921,7 +921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if("layout/item_language_0".equals(tag)) {
               // Four slots are mapped. The icon is at 1, the label at 2 and the radio button at 3,
               // under a RelativeLayout root.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, IconRadioItemBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, IconRadioItemBinding.sViewsWithIds);
               ImageView image1 = (ImageView) bindings[1];
               RelativeLayout root = (RelativeLayout) bindings[0];
               RadioButton button3 = (RadioButton) bindings[3];
@@ -957,7 +957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if("layout/item_recycler_view_0".equals(tag)) {
               EpoxyRecyclerView list = (EpoxyRecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
               RecyclerItemBinding result = new RecyclerItemBinding(component, view, list);
-              result.dirtyFlags = -1L;
+              result.bindingDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -969,13 +969,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if("layout/item_settings_0".equals(tag)) {
               // Four slots are mapped, but the AppCompatImageView at index 3 is not passed to the
               // constructor.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RelativeItemBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RelativeItemBinding.viewIdMap);
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               AppCompatImageView image3 = (AppCompatImageView) bindings[3];
               RelativeLayout root = (RelativeLayout) bindings[0];
               TextView text2 = (TextView) bindings[2];
               RelativeItemBinding result = new RelativeItemBinding(component, view, image1, root, text2);
-              result.dirtyFlags = -1L;
+              result.bindingDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -988,7 +988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The root view is the TextView itself.
               TextView text = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
               TextItemBinding result = new TextItemBinding(component, view, text);
-              result.dirtyFlags = -1L;
+              result.bindingDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);
               result.invalidateAll();
@@ -1028,7 +1028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This maps a layout tag string back to a layout id. It returns 0 for a null tag or for a tag
-   * that is not in LayoutIds.sKeys.
+   * that is not in LayoutIds.layoutIds.
    */
   @Override
   public final int getLayoutId(String tag) {
@@ -1038,17 +1038,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // A missing key gives a null Integer, which the next line turns into 0 rather than unboxing it
     // and throwing.
-    Integer tmpVal = (Integer) LayoutIds.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIds.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   /**
-   * This looks up the name for a binding-variable id in BindingKeys.sKeys. No default is applied,
+   * This looks up the name for a binding-variable id in BindingKeys.keyNames. No default is applied,
    * so whatever get returns for an unknown id is passed straight back to the caller.
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) BindingKeys.sKeys.get(localId);
+    String tmpVal = (String) BindingKeys.keyNames.get(localId);
     return tmpVal;
   }
 

@@ -1,6 +1,6 @@
 package com.tech.libAds;
 
-import helpers.SqlBuilder;
+import util.SqlBuilder;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
