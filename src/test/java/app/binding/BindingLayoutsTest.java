@@ -28,6 +28,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -124,6 +125,22 @@ public class BindingLayoutsTest {
         }
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
     private static boolean mapperPresent() {
         return load("com.pririria.edgelighting.DataBinderMapperImpl") != null;
     }
@@ -163,16 +180,17 @@ public class BindingLayoutsTest {
         if (load("ActivitySettingsBinding2") == null || !mapperPresent()) {
             return;
         }
-        ActivitySettingsBinding settings = DataBindingUtil.inflate(inflater, R.layout.activity_settings, null, false);
+        ViewDataBinding settings = DataBindingUtil.inflate(inflater, R.layout.activity_settings, null, false);
         ViewGroup root = (ViewGroup) settings.getRoot();
+        ViewDataBinding first = field(settings, "firstItem");
         // Document order: language, edit, about rows (firstItem, secondItem, thirdItem).
-        assertSame(settings.firstItem.getRoot(), root.findViewById(R.id.itemLanguage));
-        assertSame(settings.secondItem.getRoot(), root.findViewById(R.id.itemEdit));
-        assertSame(settings.thirdItem.getRoot(), root.findViewById(R.id.itemAbout));
-        assertSame(settings.firstItem.item, settings.firstItem.getRoot());
+        assertSame(first.getRoot(), root.findViewById(R.id.itemLanguage));
+        assertSame(((ViewDataBinding) field(settings, "secondItem")).getRoot(), root.findViewById(R.id.itemEdit));
+        assertSame(((ViewDataBinding) field(settings, "thirdItem")).getRoot(), root.findViewById(R.id.itemAbout));
+        assertSame(field(first, "item"), first.getRoot());
         assertTrue(settings.hasPendingBindings());
         settings.executePendingBindings();
-        assertTrue(!settings.hasPendingBindings() && !settings.firstItem.hasPendingBindings());
+        assertTrue(!settings.hasPendingBindings() && !first.hasPendingBindings());
     }
 
     @Test
@@ -180,16 +198,21 @@ public class BindingLayoutsTest {
         if (load("SeekBarsBinding") == null || !mapperPresent()) {
             return;
         }
-        SeekBarsBinding bars = DataBindingUtil.inflate(inflater, R.layout.epoxy_animation_settings, null, false);
+        ViewDataBinding bars = DataBindingUtil.inflate(inflater, R.layout.epoxy_animation_settings, null, false);
+        SeekBar seekBarA = field(bars, "seekBarA");
         final int[] changed = new int[1];
         assertTrue(bars.setVariable(1, 30));
         bars.setVariable(26, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged) (s, p, u) -> changed[0] = p);
         ShadowLooper.idleMainLooper();
-        assertEquals(30, bars.seekBarA.getProgress());
+        // A detached row waits for its window.
+        assertEquals(0, seekBarA.getProgress());
+        Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(bars.getRoot());
+        ShadowLooper.idleMainLooper();
+        assertEquals(30, seekBarA.getProgress());
         bars.setVariable(1, 40);
         bars.executePendingBindings();
-        assertEquals(40, bars.seekBarA.getProgress());
-        bars.seekBarA.setProgress(55);
+        assertEquals(40, seekBarA.getProgress());
+        seekBarA.setProgress(55);
         assertEquals(55, changed[0]);
     }
 
@@ -199,9 +222,9 @@ public class BindingLayoutsTest {
             return;
         }
         View row = inflater.inflate(R.layout.item_notch_style, new FrameLayout(inflater.getContext()), false);
-        FourImageBinding binding = (FourImageBinding) ViewDataBinding.bind(null, row, R.layout.item_notch_style);
-        assertSame(binding, ViewDataBinding.bind(null, row, R.layout.item_notch_style));
-        assertSame(row.findViewById(R.id.imageOne), binding.imageOne);
+        ViewDataBinding binding = ViewDataBinding.bind(null, row, R.layout.item_notch_style);
+        assertSame(binding, DataBindingUtil.bind(row));
+        assertSame(row.findViewById(R.id.imageOne), field(binding, "imageOne"));
         View text = new TextView(inflater.getContext());
         text.setTag("layout/item_text_0");
         try {
