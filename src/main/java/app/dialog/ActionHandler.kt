@@ -6,7 +6,7 @@ import android.widget.Toast
 import app.ads.AdClosedAction
 import app.brilafen.ActionInvoker
 import app.brilafen.BrilaFenActions
-import app.binding.IntroBinding
+import app.binding.OnboardingBindingBase as IntroBinding
 import app.binding.PreviewLiveWallpaperBinding
 import app.data.ThemeData
 import app.preview.ActivityHolder

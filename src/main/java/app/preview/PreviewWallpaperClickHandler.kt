@@ -1,7 +1,7 @@
 package app.preview
 
 import android.view.View
-import app.binding.LoadingBinding
+import app.binding.PreviewLiveWallpaperBinding as LoadingBinding
 import com.pririria.edgelighting.screen.preview.PreviewLiveWallpaperActivity
 import com.pririria.edgelighting.service.livewallpaper.VideoWallpaperService
 import com.tech.libAds.ad.inter.InterAds

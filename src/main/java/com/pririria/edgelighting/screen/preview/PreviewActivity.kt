@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import binding.EdgeLightBinding
+import app.binding.EdgeLightBinding3 as EdgeLightBinding
 import app.callbacks.DispatchingCallback
 import com.bumptech.glide.Glide
 import com.google.gson.Gson

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.SurfaceHolder
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
-import binding.PreviewLiveWallpaperBinding
+import app.binding.PreviewLiveWallpaperBinding
 import app.callbacks.DispatchingCallback
 import com.pririria.edgelighting.service.livewallpaper.VideoWallpaperService
 import com.tech.libAds.AdsSDK
