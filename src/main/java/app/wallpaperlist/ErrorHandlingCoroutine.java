@@ -10,7 +10,7 @@ import com.pririria.edgelighting.model.UiState;
 import util.Utils;
 
 // Publishes a failure of the wallpaper flow as an error state
-public final class ErrorHandlingCoroutine extends SuspendLambda implements Function3 {
+public final class ErrorHandlingCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable e;
     public final LiveWallpaperViewModel viewModel;
 

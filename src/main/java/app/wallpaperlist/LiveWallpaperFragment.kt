@@ -3,14 +3,14 @@ package app.wallpaperlist
 import android.content.Context
 import android.net.ConnectivityManager
 import android.util.Log
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import app.brilafen.ViewModelFactoryLambda
 import app.binding.LiveWallpaperBinding
 import app.network.WallpaperNetworkCallback
 import app.ui.BaseFragment
 import com.pririria.edgelighting.model.VideoWallpaper
 import com.pririria.edgelighting.screen.livewallpaperlist.epoxy.LiveWallpaperController
-import e.d_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 class LiveWallpaperFragment : BaseFragment<LiveWallpaperBinding>() {
 
@@ -19,16 +19,19 @@ class LiveWallpaperFragment : BaseFragment<LiveWallpaperBinding>() {
     }
 
     // 뷰모델 선언
-    internal val viewModel: LiveWallpaperViewModel by viewModels(factoryProducer = ViewModelFactoryLambda(3))
+    internal val viewModel: LiveWallpaperViewModel by ViewModelLazy(LiveWallpaperViewModel::class, { viewModelStore }, ViewModelFactoryLambda(3))
 
     // 에피독스 컨트롤러
-    private lateinit var liveWallpaperController: LiveWallpaperController
+    lateinit var liveWallpaperController: LiveWallpaperController
 
-    private var wallpaperApplied = false
+    @JvmField var wallpaperApplied = false
 
-    private var videoWallpaper: VideoWallpaper? = null
+    /** Taps open a preview only while the network is up (wallpaperApplied). */
+    val isItemClickEnabled: Boolean get() = wallpaperApplied
 
-    private var isLoading = false
+    @JvmField var videoWallpaper: VideoWallpaper? = null
+
+    @JvmField var isLoading = false
 
     override fun createBinding(): LiveWallpaperBinding =
         LiveWallpaperBinding.inflate(layoutInflater)
@@ -49,8 +52,8 @@ class LiveWallpaperFragment : BaseFragment<LiveWallpaperBinding>() {
      * Registered as a property initializer because launchers must be registered before the
      * fragment reaches STARTED; the result is ignored.
      */
-    private val activityResultLauncher = registerForActivityResult(
-        d_2()
+    @JvmField val activityResultLauncher = registerForActivityResult(
+        StartActivityForResult()
     ) {
 
     }

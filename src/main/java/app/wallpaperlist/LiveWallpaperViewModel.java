@@ -33,6 +33,6 @@ public final class LiveWallpaperViewModel extends ViewModel {
         // uiState is the very same flow object as state, not a separate read-only copy.
         this.uiState = this.state;
         // The load runs in viewModelScope, so it is cancelled when this view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new LoadWallpapersContinuation(this, (Continuation)null)));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadWallpapersContinuation(this).loadWallpapers(continuation));
     }
 }

@@ -11,25 +11,15 @@ internal class LoadWallpapersContinuation(
         val result = viewModel.repository.getVideos()
             .catch { e ->
 
-                viewModel.setState {
-                    // On failure only error is set; wallpapers and isLoading keep their values.
-                    copy(error = e.message)
-                }
+                // On failure the state becomes Error (ErrorHandlingCoroutine).
+                ErrorHandlingCoroutine(viewModel, null).invoke(this, e, null)
 
             }
 
         result.collect { videos ->
 
-            viewModel.setState {
-
-                // Each emitted list replaces wallpapers and clears any earlier error.
-                copy(
-                    wallpapers = videos,
-                    isLoading = false,
-                    error = null
-                )
-
-            }
+            // Each emitted list replaces the state with Success (SuccessCollector).
+            SuccessCollector(viewModel).emit(videos)
 
         }
 

@@ -16,7 +16,7 @@ import util.Utils;
  * Counterpart of SetupObserverCoroutine. It clears wallpaperApplied and marks the controller as
  * not connected.
  */
-public final class ResetConnectionCoroutine extends SuspendLambda implements Function2 {
+public final class ResetConnectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveWallpaperFragment viewModel;
 
     public ResetConnectionCoroutine(LiveWallpaperFragment viewModel, Continuation completion) {

@@ -25,7 +25,7 @@ import util.Utils;
  * Marks the wallpaper as applied, wires the click handler and starts collecting state. It then
  * flags the controller as connected.
  */
-public final class SetupObserverCoroutine extends SuspendLambda implements Function2 {
+public final class SetupObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveWallpaperFragment viewModel;
 
     public SetupObserverCoroutine(LiveWallpaperFragment viewModel, Continuation completion) {
@@ -59,7 +59,7 @@ public final class SetupObserverCoroutine extends SuspendLambda implements Funct
 
             // Collection runs in the fragment's lifecycle scope and is cancelled when that
             // lifecycle is destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CollectStateContinuation(this.viewModel, (Continuation) null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectStateContinuation(fragment).collectState(continuation));
         } catch (Exception e) {
 
             Log.d("JoeK", "setupObserver: catch =" + e.getMessage());

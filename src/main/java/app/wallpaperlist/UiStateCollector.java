@@ -5,6 +5,7 @@ import android.util.Log;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,9 +34,7 @@ public final class UiStateCollector implements FlowCollector {
         UiState state = (UiState) value;
         if (state instanceof UiState.Success) {
             List videos = (List) ((UiState.Success) state).getData();
-            // An empty list throws IndexOutOfBoundsException here, before the controller receives
-            // it.
-            Log.d("JoeK", "setupObserver: Success=" + ((List) videos).get(0));
+            Log.d("JoeK", "setupObserver: Success=" + CollectionsKt.firstOrNull((List) videos));
             LiveWallpaperController controller = this.viewModel.liveWallpaperController;
             if (controller == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("liveWallpaperController");
