@@ -98,7 +98,7 @@ class BrilaFenActivity : BaseActivity<RecyclerLayoutBinding>() {
         startActivity(intent)
     }
 
-    override fun postBindingUpdate() {
+    override fun handleBackPressed() {
         getBinding().rootLayout.post(BrilaFenRunnable(this, 1))
     }
 
