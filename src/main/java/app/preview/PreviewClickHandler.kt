@@ -52,7 +52,7 @@ class PreviewClickHandler(
                 // When opened from the success screen, back returns to the main screen instead of
                 // just finishing.
                 if (activity.fromSuccess) {
-                    MainActivity.start(activity)
+                    MainActivity.startMain(activity)
                 } else {
                     activity.finish()
                 }
