@@ -51,17 +51,17 @@ public final class AnimationDirectionEpoxyModel extends EpoxyModelWithHolder imp
         CheckedImageView fifthImage = checkedImageGridBinding.fifthImage;
         // Listeners are rebuilt on every bind. They read onDirectionChanged when clicked, so a
         // later assignment still takes effect.
-        ViewUtils.setThrottledClick(fifthImage, new DirectionClickListener(this, 0));
+        ViewUtils.setOnCheckedClick(fifthImage, new DirectionClickListener(this, 0));
         CheckedImageView sixthImage = checkedImageGridBinding.sixthImage;
-        ViewUtils.setThrottledClick(sixthImage, new DirectionClickListener(this, 1));
+        ViewUtils.setOnCheckedClick(sixthImage, new DirectionClickListener(this, 1));
         CheckedImageView secondImage = checkedImageGridBinding.secondImage;
-        ViewUtils.setThrottledClick(secondImage, new DirectionClickListener(this, 2));
+        ViewUtils.setOnCheckedClick(secondImage, new DirectionClickListener(this, 2));
         CheckedImageView firstImage = checkedImageGridBinding.firstImage;
-        ViewUtils.setThrottledClick(firstImage, new DirectionClickListener(this, 3));
+        ViewUtils.setOnCheckedClick(firstImage, new DirectionClickListener(this, 3));
         CheckedImageView thirdImage = checkedImageGridBinding.thirdImage;
-        ViewUtils.setThrottledClick(thirdImage, new DirectionClickListener(this, 4));
+        ViewUtils.setOnCheckedClick(thirdImage, new DirectionClickListener(this, 4));
         CheckedImageView fourthImage = checkedImageGridBinding.fourthImage;
-        ViewUtils.setThrottledClick(fourthImage, new DirectionClickListener(this, 5));
+        ViewUtils.setOnCheckedClick(fourthImage, new DirectionClickListener(this, 5));
     }
 
     @Override

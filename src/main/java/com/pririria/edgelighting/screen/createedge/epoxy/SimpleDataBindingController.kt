@@ -77,7 +77,7 @@ class SimpleDataBindingController(
                 val activity = onConfigListener as CreateEdgeActivity
                 val edgeLightView = activity.getBinding().edgeLightView
                 DrawableHelper.applyTheme(edgeLightView, activity.themeConfigModel.theme)
-                ViewUtils.logEvent(activity, "CREATE_EDGE_DIRECTION_CHANGED", null)
+                ViewUtils.logNetworkEvent(activity, "CREATE_EDGE_DIRECTION_CHANGED", null)
                 // reset passes the same, already changed, object back to setData. The list is then
                 // rebuilt from the new field values.
                 reset()
@@ -477,7 +477,7 @@ class SimpleDataBindingController(
                     .clickListener { view ->
                         if (it != R.drawable.add_wallpaper) {
                             val activity = onConfigListener as CreateEdgeActivity
-                            ViewUtils.logEvent(activity, "CREATE_EDGE_WALLPAPER_SELECTED", null)
+                            ViewUtils.logNetworkEvent(activity, "CREATE_EDGE_WALLPAPER_SELECTED", null)
                             activity.themeConfigModel.theme.linkBg = it.toString()
                             // Selecting a wallpaper also forces background type 2. Both values are
                             // then saved under "background" and "backgroundlink".
