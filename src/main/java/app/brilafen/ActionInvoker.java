@@ -222,7 +222,7 @@ public final class ActionInvoker implements Function0 {
                     } catch (Exception exc) {
                         exc.printStackTrace();
                         Toast.makeText(previewActivity, "No app can handle this action", 0).show();
-                        ViewUtils.logNetworkEvent(previewActivity, "apply_theme_error", "No app can handle this action");
+                        ViewUtils.logEvent(previewActivity, "apply_theme_error", "No app can handle this action");
                     }
                     Intent wallpaperIntent = new Intent("actionsetlivewallpaper");
                     wallpaperIntent.putExtra("actionStoplivewallpaper", "run");

@@ -52,7 +52,7 @@ class PreviewClickHandler(
                 // When opened from the success screen, back returns to the main screen instead of
                 // just finishing.
                 if (activity.fromSuccess) {
-                    MainActivity.startMain(activity)
+                    MainActivity.start(activity)
                 } else {
                     activity.finish()
                 }

@@ -77,7 +77,7 @@ class ApplySuccessLiveActivity : BaseActivity<ImageCardBaseBinding>() {
         return ImageCardBaseBinding.inflate(getLayoutInflater())
     }
 
-    override fun handleBackPressed() {
+    override fun postBindingUpdate() {
         // Posting to rootLayout runs the runnable after the current layout pass rather than
         // inline.
         getBinding().rootLayout.post(ActivityRunnable(this, 1))

@@ -98,7 +98,7 @@ class BrilaFenActivity : BaseActivity<RecyclerLayoutBinding>() {
         startActivity(intent)
     }
 
-    override fun handleBackPressed() {
+    override fun postBindingUpdate() {
         getBinding().rootLayout.post(BrilaFenRunnable(this, 1))
     }
 

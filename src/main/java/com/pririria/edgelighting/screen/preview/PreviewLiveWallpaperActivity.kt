@@ -16,7 +16,7 @@ import com.tech.libAds.AdsSDK
 import com.tech.libAds.ad.bannerNative.BannerNativeAds
 import coroutines.CoroutineBuilders
 import app.dialog.ExitDialog
-import kotlinx.coroutines.Dispatchers
+import dispatchers.DispatcherHolder
 import helper.FileNameFilter
 import helper.VideoDownloadBlock
 import app.preview.ActivityHolder
@@ -85,7 +85,7 @@ class PreviewLiveWallpaperActivity :
                 val videoDownloadCoroutine = VideoDownloadCoroutine(this, null)
                 CoroutineBuilders.launch(
                     CoroutineBuilders.createScope(
-                        Dispatchers.IO
+                        DispatcherHolder.background
                     ),
                     null,
                     VideoDownloadBlock(
