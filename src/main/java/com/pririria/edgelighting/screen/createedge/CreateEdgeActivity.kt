@@ -171,6 +171,13 @@ class CreateEdgeActivity :
         }
     }
 
+    // The names the controller's rows call.
+    fun applyColors(color: ThemeColorModel) = onColorSelected(color)
+
+    fun applyShape(shape: String) = onShapeSelected(shape)
+
+    fun applyNotchStyle() = onNotchStyleChanged()
+
     fun openPreview() = PreviewLauncherAction(this, 0).invoke()
 
     fun openWallpaperList() = PreviewLauncherAction(this, 1).invoke()
