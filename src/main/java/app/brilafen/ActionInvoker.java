@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
@@ -28,7 +29,6 @@ import app.wallpaperlist.LiveWallpaperFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import preview.SettingsDefaults;
 import storage.FontCallback;
 import theme.ThemeFragment;
 
@@ -66,13 +66,11 @@ public final class ActionInvoker implements Function0 {
                 // any navigation starts.
                 Intrinsics.checkNotNullParameter(brilaFenActivity, "this$0");
                 Intrinsics.checkNotNullParameter(themeModel, "$themeModel");
-                int previewDefault = PreviewActivity.defaultValue;
-                SettingsDefaults.startPreview((Activity) brilaFenActivity, themeModel, true, true);
+                PreviewActivity.start((Activity) brilaFenActivity, themeModel, true, true);
                 return unit;
             case 1:
                 BorderStyleActivity borderStyleActivity = (BorderStyleActivity) target;
                 String styleName = (String) payload;
-                int borderDefault = BorderStyleActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(borderStyleActivity, "this$0");
                 Intrinsics.checkNotNullParameter(styleName, "$styleName");
                 // -1 is RESULT_OK. The result is set before finish() so the caller receives
@@ -83,7 +81,6 @@ public final class ActionInvoker implements Function0 {
             case 2:
                 LanguageActivity languageActivity = (LanguageActivity) target;
                 Intent intent = (Intent) payload;
-                int languageDefault = LanguageActivity.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 Intrinsics.checkNotNullParameter(intent, "$intent");
                 // The next screen is started before this activity finishes.
@@ -93,7 +90,6 @@ public final class ActionInvoker implements Function0 {
             case 3:
                 LiveWallpaperFragment fragment = (LiveWallpaperFragment) target;
                 VideoWallpaper wallpaper = (VideoWallpaper) payload;
-                int wallpaperIndex = LiveWallpaperFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(wallpaper, "$it");
                 Intent previewIntent = new Intent(fragment.requireContext(), PreviewLiveWallpaperActivity.class);
@@ -110,7 +106,7 @@ public final class ActionInvoker implements Function0 {
                 // Set before launching, so the fragment already holds the chosen wallpaper when
                 // the launched screen returns.
                 fragment.videoWallpaper = wallpaper;
-                fragment.activityResultLauncher.a(previewIntent);
+                fragment.activityResultLauncher.launch(previewIntent);
                 return unit;
             case 4:
                 MyEdgeActivity myEdgeActivity = (MyEdgeActivity) target;
@@ -121,7 +117,6 @@ public final class ActionInvoker implements Function0 {
             case 5:
                 PreviewActivity previewActivity = (PreviewActivity) target;
                 ThemeModel theme = (ThemeModel) payload;
-                int previewValue = PreviewActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(theme, "$it");
                 // Re-entry guard. The flag is set before any work, so a second call only
@@ -213,16 +208,16 @@ public final class ActionInvoker implements Function0 {
                     // toast and logs "apply_theme_error", and the live-wallpaper broadcast below
                     // is still sent.
                     try {
-                        d.i_2 applyThemeLauncher = previewActivity.resultLauncher;
+                        ActivityResultLauncher applyThemeLauncher = previewActivity.activityResultLauncher;
                         if (applyThemeLauncher == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("applyThemeResultLauncher");
                             throw null;
                         }
-                        applyThemeLauncher.a(theme);
+                        applyThemeLauncher.launch(theme);
                     } catch (Exception exc) {
                         exc.printStackTrace();
                         Toast.makeText(previewActivity, "No app can handle this action", 0).show();
-                        ViewUtils.logEvent(previewActivity, "apply_theme_error", "No app can handle this action");
+                        ViewUtils.logNetworkEvent(previewActivity, "apply_theme_error", "No app can handle this action");
                     }
                     Intent wallpaperIntent = new Intent("actionsetlivewallpaper");
                     wallpaperIntent.putExtra("actionStoplivewallpaper", "run");
@@ -236,15 +231,13 @@ public final class ActionInvoker implements Function0 {
             default:
                 ThemeFragment themeFragment = (ThemeFragment) target;
                 ThemeModel selectedTheme = (ThemeModel) payload;
-                int themeIndex = ThemeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(themeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(selectedTheme, "$themeModel");
-                int previewFlag = PreviewActivity.defaultValue;
                 FragmentActivity hostActivity = themeFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
                 // Same call as kind 0, but from the fragment's host activity and with false as the
                 // last flag.
-                SettingsDefaults.startPreview(hostActivity, selectedTheme, true, false);
+                PreviewActivity.start(hostActivity, selectedTheme, true, false);
                 return unit;
         }
     }

@@ -29,13 +29,11 @@ public final class ActivityRunnable implements Runnable {
     // dialog.
     switch (variant) {
       case 0: {
-        int marker = ApplySuccessLiveActivity.companionMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MainActivity.Companion.startMain(activity);
         return;
       }
       default: {
-        int marker = ApplySuccessLiveActivity.companionMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Incremented before the check, so the dialog can appear only on this activity's first run
         // (openCount ≤ 1).
@@ -56,7 +54,7 @@ public final class ActivityRunnable implements Runnable {
           RatingDialog dialogRate = new RatingDialog(activity,
               new LiveApplySuccessActions(activity, 1),
               new LiveApplySuccessActions(activity, 2));
-          FragmentManager supportFragmentManager = activity.H_3.a();
+          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
           dialogRate.show(supportFragmentManager, "tag");
         } else {
           MainActivity.Companion.startMain(activity);

@@ -24,13 +24,13 @@ class ApplySuccessLiveActivityFlow(
                 // the only branch that ignores data.
                 val wallpaper = data as VideoWallpaper
                 InterAds.showInter("inter_screen_success_item_explore") {
-                    WallpaperAdAction(activity, wallpaper, 0).invoke()
+                    WallpaperDownloadAction(activity, wallpaper, 0).invoke()
                 }
             }
             // home
             1 -> {
                 InterAds.showInter("inter_screen_success_item_home") {
-                    ActivityAdAction(activity, 0).invoke()
+                    LiveApplySuccessActions(activity, 0).invoke()
                 }
             }
             // live wallpaper item
@@ -40,7 +40,7 @@ class ApplySuccessLiveActivityFlow(
                 // only shows the wait toast.
                 if (activity.isNavigating) {
                     InterAds.showInter("inter_screen_home_item_live_wallpaper") {
-                        WallpaperAdAction(activity, wallpaper, 1).invoke()
+                        WallpaperDownloadAction(activity, wallpaper, 1).invoke()
                     }
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_wait), Toast.LENGTH_SHORT).show()

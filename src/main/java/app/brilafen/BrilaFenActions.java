@@ -26,13 +26,11 @@ public final class BrilaFenActions implements Function0 {
     // Variants 0 and default open the main activity; variant 1 only suppresses the next resume ad.
     switch (variant) {
       case 0: {
-        AppPreferences companion = BrilaFenActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.openMainActivity();
         break;
       }
       case 1: {
-        AppPreferences companion = BrilaFenActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AdsSDK.preventShowNextOpenResume();
         // Set together with the ad suppression, with no navigation.
@@ -40,7 +38,6 @@ public final class BrilaFenActions implements Function0 {
         break;
       }
       default: {
-        AppPreferences companion = BrilaFenActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.openMainActivity();
         break;

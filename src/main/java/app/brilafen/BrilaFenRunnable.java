@@ -28,13 +28,11 @@ public final class BrilaFenRunnable implements Runnable {
     // dialog.
     switch (variant) {
       case 0: {
-        AppPreferences companion = BrilaFenActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.openMainActivity();
         return;
       }
       default: {
-        AppPreferences companion = BrilaFenActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Incremented before the check, so the dialog can appear only on this activity's first run
         // (openCount ≤ 1).
@@ -56,7 +54,7 @@ public final class BrilaFenRunnable implements Runnable {
           RatingDialog dialogRate = new RatingDialog(activity,
               new BrilaFenActions(activity, 1),
               new BrilaFenActions(activity, 2));
-          FragmentManager supportFragmentManager = activity.H_3.a();
+          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
           dialogRate.show(supportFragmentManager, "tag");
         } else {
           activity.openMainActivity();

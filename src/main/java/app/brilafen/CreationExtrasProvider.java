@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the owner's default ViewModel creation extras; every variant gives the same result.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
   public final int variant;
   public final ComponentActivity owner;
 
@@ -30,7 +30,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final CreationExtras invoke() {
     switch (variant) {
       case 0:
         return creationExtras();

@@ -3,6 +3,7 @@ package app.brilafen;
 import com.pririria.edgelighting.screen.brilafen.ApplySuccessLiveActivity;
 import com.pririria.edgelighting.screen.livewallpaperlist.epoxy.LiveWallpaperController;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reverses SetupObserverCoroutine: clears isNavigating and tells the controller it is
  * disconnected.
  */
-public final class DisconnectCoroutine extends SuspendLambda implements Function2 {
+public final class DisconnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ApplySuccessLiveActivity activity;
 
   public DisconnectCoroutine(ApplySuccessLiveActivity activity, Continuation completion) {
@@ -38,7 +39,7 @@ public final class DisconnectCoroutine extends SuspendLambda implements Function
 
   @Override
   public final Object invokeSuspend(Object result) {
-    D1.b_2.A0(result);
+    ResultKt.throwOnFailure(result);
     ApplySuccessLiveActivity activity = this.activity;
     activity.isNavigating = false;
     LiveWallpaperController controller = activity.controller;

@@ -27,7 +27,6 @@ public final class LiveApplySuccessActions implements Function0 {
     ApplySuccessLiveActivity activity = this.activity;
     switch (variant) {
       case 0: {
-        int marker = ApplySuccessLiveActivity.companionMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MainActivity.Companion.startMain(activity);
         // Only variant 0 finishes the activity; the default variant starts main and leaves this
@@ -36,15 +35,13 @@ public final class LiveApplySuccessActions implements Function0 {
         break;
       }
       case 1: {
-        int marker = ApplySuccessLiveActivity.companionMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Variant 1 suppresses the next resume ad and sets skipResumeAd, without navigating.
+        // Variant 1 suppresses the next resume ad and sets resumed, without navigating.
         AdsSDK.preventShowNextOpenResume();
-        activity.skipResumeAd = true;
+        activity.resumed = true;
         break;
       }
       default: {
-        int marker = ApplySuccessLiveActivity.companionMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MainActivity.Companion.startMain(activity);
         break;

@@ -5,15 +5,22 @@ import android.util.Log;
 import com.pririria.edgelighting.screen.brilafen.ApplySuccessLiveActivity;
 import com.pririria.edgelighting.screen.livewallpaperlist.epoxy.LiveWallpaperController;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class SetupObserverCoroutine extends SuspendLambda implements Function2 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class SetupObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ApplySuccessLiveActivity activity;
 
   public SetupObserverCoroutine(ApplySuccessLiveActivity activity, Continuation completion) {
@@ -36,7 +43,7 @@ public final class SetupObserverCoroutine extends SuspendLambda implements Funct
 
   @Override
   public final Object invokeSuspend(Object result) {
-    D1.b_2.A0(result);
+    ResultKt.throwOnFailure(result);
     ApplySuccessLiveActivity activity = this.activity;
     // Set before setup; DisconnectCoroutine clears it again.
     activity.isNavigating = true;
@@ -47,7 +54,8 @@ public final class SetupObserverCoroutine extends SuspendLambda implements Funct
       if (controller != null) {
         controller.setOnClick(new ApplySuccessLiveActivityFlow(activity, 2));
         // Starts collecting the wallpaper list in the activity's lifecycle scope.
-        F4.f_2.w(a5.z_2.l(activity), null, new LaunchWallpaperFlow(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> LaunchWallpaperFlowKt.launchWallpaperFlow(activity, continuation));
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("controller");
         throw null;

@@ -6,6 +6,7 @@ import com.pririria.edgelighting.screen.livewallpaperlist.epoxy.LiveWallpaperCon
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class UiStateCollector implements FlowCollector {
       }
     } else if (!(state instanceof UiState.Loading) && !(state instanceof UiState.Error)) {
       // Any other UiState subtype throws, so new states must be handled here.
-      throw new F4.n_2(0);
+      throw new NoWhenBranchMatchedException();
     }
     return Unit.INSTANCE;
   }

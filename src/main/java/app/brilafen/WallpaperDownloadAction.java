@@ -4,7 +4,6 @@ import app.settings.SettingsDefaults;
 
 import com.pririria.edgelighting.model.VideoWallpaper;
 import com.pririria.edgelighting.screen.brilafen.ApplySuccessLiveActivity;
-import com.pririria.edgelighting.screen.preview.PreviewLiveWallpaperActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,20 +32,16 @@ public final class WallpaperDownloadAction implements Function0 {
     ApplySuccessLiveActivity activity = this.activity;
     switch (variant) {
       case 0: {
-        int liveMarker = ApplySuccessLiveActivity.companionMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Both captured values must be non-null; checkNotNullParameter throws otherwise.
         Intrinsics.checkNotNullParameter(wallpaper, "$it");
-        int previewMarker = PreviewLiveWallpaperActivity.companionMarker;
         // The url and id come straight from the model, and invoke always returns Unit afterwards.
         SettingsDefaults.download(activity, wallpaper.getVideo().getUrl(), wallpaper.getId());
         break;
       }
       default: {
-        int liveMarker = ApplySuccessLiveActivity.companionMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(wallpaper, "$it");
-        int previewMarker = PreviewLiveWallpaperActivity.companionMarker;
         SettingsDefaults.download(activity, wallpaper.getVideo().getUrl(), wallpaper.getId());
         break;
       }

@@ -10,7 +10,7 @@ import com.pririria.edgelighting.screen.brilafen.ApplySuccessLiveActivity;
 import com.pririria.edgelighting.screen.preview.PreviewLiveWallpaperActivity;
 import com.tech.libAds.AdsSDK;
 
-import activityresult.i_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,11 +40,9 @@ public final class ApplyThemeAction implements Function0 {
         PreviewLiveWallpaperActivity previewLiveWallpaperActivity = this.activity;
         switch (type) {
             case 0:
-                int previewDefault = PreviewLiveWallpaperActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(previewLiveWallpaperActivity, "this$0");
-                Log.d("MaxB", "initViews: " + previewLiveWallpaperActivity.videoFilePath);
-                int successDefault = ApplySuccessLiveActivity.defaultValue;
-                String pathVideo = previewLiveWallpaperActivity.videoFilePath;
+                Log.d("MaxB", "initViews: " + previewLiveWallpaperActivity.getVideoFilePath());
+                String pathVideo = previewLiveWallpaperActivity.getVideoFilePath();
                 // A null videoFilePath throws here, before any screen is started.
                 Intrinsics.checkNotNullParameter(pathVideo, "pathVideo");
                 Intent intent = new Intent(previewLiveWallpaperActivity, ApplySuccessLiveActivity.class);
@@ -53,16 +51,15 @@ public final class ApplyThemeAction implements Function0 {
                 previewLiveWallpaperActivity.finish();
                 return unit;
             default:
-                int launchDefault = PreviewLiveWallpaperActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(previewLiveWallpaperActivity, "this$0");
-                String videoPath = previewLiveWallpaperActivity.videoFilePath;
+                String videoPath = previewLiveWallpaperActivity.getVideoFilePath();
                 try {
                     // resultLauncher must be set before invoke. If it is null, the
                     // uninitialized-property exception is raised inside the try and caught like
                     // any other launch failure.
-                    i_2 applyThemeLauncher = previewLiveWallpaperActivity.resultLauncher;
+                    ActivityResultLauncher applyThemeLauncher = previewLiveWallpaperActivity.activityResultLauncher;
                     if (applyThemeLauncher != null) {
-                        applyThemeLauncher.a(videoPath);
+                        applyThemeLauncher.launch(videoPath);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("applyThemeResultLauncher");
                         throw null;

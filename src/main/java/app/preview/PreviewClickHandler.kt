@@ -41,9 +41,9 @@ class PreviewClickHandler(
                 // Apply does nothing while no theme is loaded.
                 activity.themeModel?.also { theme ->
                     InterAds.showInter(
-                        "inter_screen_preview_item_template_apply", ad = ActionInvoker(
-                            5, activity, theme
-                        )
+                        "inter_screen_preview_item_template_apply", nextAction = {
+                            ActionInvoker(5, activity, theme).invoke()
+                        }
                     )
                 }
             }
@@ -52,7 +52,7 @@ class PreviewClickHandler(
                 // When opened from the success screen, back returns to the main screen instead of
                 // just finishing.
                 if (activity.fromSuccess) {
-                    MainActivity.start(activity)
+                    MainActivity.startMain(activity)
                 } else {
                     activity.finish()
                 }
@@ -61,7 +61,7 @@ class PreviewClickHandler(
             else -> {
                 InterAds.showInter(
                     "inter_screen_preview_item_template_edit",
-                    ad = PreviewNavigationAction(activity, 1)
+                    nextAction = { PreviewNavigationAction(activity, 1).invoke() }
                 )
             }
         }

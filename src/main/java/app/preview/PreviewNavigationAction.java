@@ -33,15 +33,13 @@ public final class PreviewNavigationAction implements Function0 {
         // it. The editor branch leaves the preview open underneath.
         switch (type) {
             case 0:
-                int applyDefault = PreviewActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
-                BrilaFenActivity.companion.start(previewActivity, previewActivity.theme);
+                BrilaFenActivity.Companion.start(previewActivity, previewActivity.getThemeModel());
                 previewActivity.finish();
                 return unit;
             default:
-                int createDefault = PreviewActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
-                CreateEdgeActivity.Companion.start(previewActivity, previewActivity.theme);
+                CreateEdgeActivity.Companion.start(previewActivity, previewActivity.getThemeModel());
                 return unit;
         }
     }

@@ -2,11 +2,11 @@ package app.preview;
 
 import app.flow.emit.WallpaperPreviewRepository;
 
-import o0.i0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PreviewViewModel extends i0_2 {
+public final class PreviewViewModel extends ViewModel {
     public final WallpaperPreviewRepository repository;
 
     public PreviewViewModel(WallpaperPreviewRepository wallpaperPreviewRepository) {

@@ -42,7 +42,7 @@ class PreviewWallpaperClickHandler(
                 // Any index above 2 applies the live wallpaper behind an interstitial.
                 InterAds.showInter(
                     "inter_screen_preview_item_live_wallpaper_apply",
-                    ad = ApplyThemeAction(activity, 1)
+                    nextAction = { ApplyThemeAction(activity, 1).invoke() }
                 )
             }
         }

@@ -1,10 +1,8 @@
 package app.preview;
 
-import D0.Y;
-import D0.y0_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ThemeAdapter extends Y {
+public final class ThemeAdapter extends RecyclerView.Adapter<ThemeViewHolder> {
     public final List themes;
 
     /**
@@ -28,12 +26,12 @@ public final class ThemeAdapter extends Y {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.themes.size();
     }
 
     @Override
-    public final void e(y0_2 holder, int position) {
+    public final void onBindViewHolder(ThemeViewHolder holder, int position) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
         // Every element must be a ThemeModel, or this cast throws.
         ThemeModel themeModel = (ThemeModel) this.themes.get(position);
@@ -41,7 +39,7 @@ public final class ThemeAdapter extends Y {
     }
 
     @Override
-    public final y0_2 g(RecyclerView recyclerView, int viewType) {
+    public final ThemeViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The view is inflated with attachToRoot false, so the parent's layout params apply
         // without attaching it here.

@@ -1,14 +1,14 @@
 package app.preview;
 
-import D0.y0_2;
-
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririria.edgelighting.common.view.edgelight.EdgeLightCustomView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThemeViewHolder extends y0_2 {
+public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     public final EdgeLightCustomView previewView;
 
     public ThemeViewHolder(View root) {

@@ -11,7 +11,7 @@ import java.net.URL
 
 // Saves the video into the cache directory; returns its path, or null on failure
 fun PreviewLiveWallpaperActivity.downloadVideo(): String? {
-    val videoUrl = videoUrl
+    val videoUrl = previewData
     val dir = File(cacheDir, "videos/$previewId")
     if (!dir.exists()) dir.mkdirs()
 
@@ -52,4 +52,12 @@ fun PreviewLiveWallpaperActivity.downloadVideo(): String? {
             e.printStackTrace()
         }
     }
+}
+
+/** The download step handed to VideoDownloadBlock: downloadVideo() for [activity]. */
+class VideoDownloadCoroutine(
+    private val activity: PreviewLiveWallpaperActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : () -> String? {
+    override fun invoke(): String? = activity.downloadVideo()
 }

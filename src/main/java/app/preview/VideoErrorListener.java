@@ -17,7 +17,6 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        int defaultValue = PreviewLiveWallpaperActivity.defaultValue;
         PreviewLiveWallpaperActivity previewLiveWallpaperActivity = this.activity;
         Intrinsics.checkNotNullParameter(previewLiveWallpaperActivity, "this$0");
         // Reports RESULT_OK (-1) with an empty intent even though playback failed, then shows the

@@ -20,7 +20,6 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int defaultValue = PreviewLiveWallpaperActivity.defaultValue;
         BaseActivity previewLiveWallpaperActivity = this.activity;
         Intrinsics.checkNotNullParameter(previewLiveWallpaperActivity, "this$0");
         // Loops with both channels at zero volume, so the preview plays endlessly and silently.

@@ -4,8 +4,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import b.r_2;
-
 import com.pririria.edgelighting.model.ThemeModel;
 import com.pririria.edgelighting.screen.preview.PreviewActivity;
 import com.pririria.edgelighting.screen.preview.PreviewLiveWallpaperActivity;
@@ -14,7 +12,7 @@ import com.pririria.edgelighting.service.livewallpaper.VideoWallpaperService;
 
 import app.ui.BaseActivity;
 
-import e.a_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One contract serves two hosts. The type decides both the expected input type and which activity
  * the host is cast to.
  */
-public final class WallpaperIntentContract extends a_2 {
+public final class WallpaperIntentContract extends ActivityResultContract<Object, Boolean> {
 
     // 0 sets the edge light wallpaper, any other value the video wallpaper.
     public final int type;
@@ -34,7 +32,7 @@ public final class WallpaperIntentContract extends a_2 {
     }
 
     @Override
-    public final Intent a(r_2 componentActivity, Object obj) {
+    public final Intent createIntent(Context componentActivity, Object obj) {
         ThemeModel themeModel;
         int type = this.type;
         switch (type) {
@@ -63,7 +61,7 @@ public final class WallpaperIntentContract extends a_2 {
     }
 
     @Override
-    public final Object c(int resultCode, Intent intent) {
+    public final Boolean parseResult(int resultCode, Intent intent) {
         Boolean bool;
         int type = this.type;
         switch (type) {

@@ -6,10 +6,12 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import androidx.activity.viewModels
+import activity.ViewModelStoreProducer
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.brilafen.ActivityRunnable
 import app.brilafen.ApplySuccessLiveActivityFlow
+import app.brilafen.ViewModelFactoryLambda
 import app.binding.ImageCardBaseBinding
 import com.bumptech.glide.Glide
 import com.pririria.edgelighting.screen.livewallpaperlist.epoxy.LiveWallpaperController
@@ -22,13 +24,16 @@ import utils.setOnClickWithLog
 import app.wallpaperlist.LiveWallpaperViewModel
 
 class ApplySuccessLiveActivity : BaseActivity<ImageCardBaseBinding>() {
-    private val viewModel: LiveWallpaperViewModel by viewModels<LiveWallpaperViewModel> { ViewModelProvider.NewInstanceFactory() }
-    private lateinit var controller: LiveWallpaperController
+    val viewModel: LiveWallpaperViewModel by ViewModelLazy(LiveWallpaperViewModel::class, ViewModelStoreProducer(this, 7), ViewModelFactoryLambda(0))
+    lateinit var controller: LiveWallpaperController
+    @JvmField
     var resumed = false
-    private var openCount = 0
+    @JvmField
+    var openCount = 0
 
     var videoPath: String = ""
 
+    @JvmField
     var isNavigating: Boolean = false
     private val networkCallback = ConnectivityCallback(this, 2)
 
@@ -77,7 +82,7 @@ class ApplySuccessLiveActivity : BaseActivity<ImageCardBaseBinding>() {
         return ImageCardBaseBinding.inflate(getLayoutInflater())
     }
 
-    override fun postBindingUpdate() {
+    override fun handleBackPressed() {
         // Posting to rootLayout runs the runnable after the current layout pass rather than
         // inline.
         getBinding().rootLayout.post(ActivityRunnable(this, 1))

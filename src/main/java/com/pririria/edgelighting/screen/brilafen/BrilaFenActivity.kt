@@ -1,5 +1,6 @@
 package com.pririria.edgelighting.screen.brilafen
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
@@ -21,9 +22,11 @@ import utils.scaleByDensity
 import utils.setOnClickWithLog
 
 class BrilaFenActivity : BaseActivity<RecyclerLayoutBinding>() {
+    @JvmField
     var resumed = false
 
-    private var openCount = 0
+    @JvmField
+    var openCount = 0
     private lateinit var controller: BrilaFenController
     private var themeModel: ThemeModel? = null
 
@@ -35,7 +38,7 @@ class BrilaFenActivity : BaseActivity<RecyclerLayoutBinding>() {
         // The typed getSerializableExtra overload exists only from API 33. Older versions use the
         // untyped call and a cast.
         if (Build.VERSION.SDK_INT < 33) {
-            themeModel = getIntent().getSerializableExtra("extra_main_theme") as ThemeModel
+            themeModel = getIntent().getSerializableExtra("extra_main_theme") as ThemeModel?
         } else {
             themeModel = getIntent().getSerializableExtra("extra_main_theme", ThemeModel::class.java)
         }
@@ -98,10 +101,18 @@ class BrilaFenActivity : BaseActivity<RecyclerLayoutBinding>() {
         startActivity(intent)
     }
 
-    override fun postBindingUpdate() {
+    override fun handleBackPressed() {
         getBinding().rootLayout.post(BrilaFenRunnable(this, 1))
     }
 
 
-    companion object
+    companion object {
+        /** Opens the apply-success screen for [theme] ("extra_main_theme"). */
+        @JvmStatic
+        fun start(context: Context, theme: ThemeModel?) {
+            val intent = Intent(context, BrilaFenActivity::class.java)
+            intent.putExtra("extra_main_theme", theme)
+            context.startActivity(intent)
+        }
+    }
 }

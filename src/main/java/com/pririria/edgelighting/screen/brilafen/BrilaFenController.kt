@@ -3,7 +3,7 @@ package com.pririria.edgelighting.screen.brilafen
 import android.content.Context
 import android.view.View
 import app.brilafen.ActionInvoker
-import app.brilafen.ActivityProvider
+import app.brilafen.ApplyCallback
 import app.brilafen.BrilaFenHolder
 import com.airbnb.epoxy.TypedEpoxyController
 import com.pririria.edgelighting.model.Padding
@@ -22,9 +22,9 @@ import utils.scaleByDensity
  */
 class BrilaFenController(
     private val context: Context,
-    private val onItemClickListener: ActivityProvider
+    private val onItemClickListener: ApplyCallback
 ) : TypedEpoxyController<ThemeModel>() {
-    val clickListener: ActivityProvider
+    val clickListener: ApplyCallback
 
     init {
         clickListener = onItemClickListener
@@ -99,9 +99,9 @@ class BrilaFenController(
     private fun onExploreItemClick(themeModel: ThemeModel, view: View?) {
         InterAds.showInter(
             "inter_screen_success_item_explore",
-            callback = ActionInvoker(
-                0, (clickListener as BrilaFenHolder).activity, themeModel
-            )
+            nextAction = {
+                ActionInvoker(0, (clickListener as BrilaFenHolder).activity, themeModel).invoke()
+            }
         )
     }
 

@@ -1,12 +1,14 @@
 package com.pririria.edgelighting.screen.preview
 
-import activityresult.ApplyThemeLauncher
 import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import binding.EdgeLightBinding
+import androidx.activity.result.ActivityResultLauncher
+import app.binding.EdgeLightBinding3
 import app.callbacks.DispatchingCallback
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -19,8 +21,7 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds
 import common.BaseHistory
 import common.DrawableHelper
 import compat.IntentCompat
-import fragment.ColorPageFragment
-import lists.CollectionUtils
+import app.ui.fragment.ColorPageFragment1
 import pager.PageChangeCallback
 import app.preview.PreviewClickHandler
 import app.preview.ThemeAdapter
@@ -32,13 +33,15 @@ import app.view.utils.ViewUtils
  * Preview of one edge-lighting theme. When editable it pages through the whole theme list;
  * otherwise it shows only the theme passed in.
  */
-class PreviewActivity() : BaseActivity<EdgeLightBinding>() {
+class PreviewActivity() : BaseActivity<EdgeLightBinding3>() {
+    @JvmField
     var resumed: Boolean = false
     var themeModel: ThemeModel? = null
     var editable: Boolean = false
+    @JvmField
     var overlayEnabled: Boolean = false
     var fromSuccess: Boolean = false
-    lateinit var activityResultLauncher: ApplyThemeLauncher
+    lateinit var activityResultLauncher: ActivityResultLauncher<Any>
     lateinit var viewPager: ThemeAdapter
     val resultContract: WallpaperIntentContract = WallpaperIntentContract(this, 0)
 
@@ -46,8 +49,8 @@ class PreviewActivity() : BaseActivity<EdgeLightBinding>() {
         return "PREVIEW"
     }
 
-    override fun createBinding(): EdgeLightBinding {
-        return EdgeLightBinding.inflate(layoutInflater)
+    override fun createBinding(): EdgeLightBinding3 {
+        return EdgeLightBinding3.inflate(layoutInflater)
     }
 
     /**
@@ -56,12 +59,13 @@ class PreviewActivity() : BaseActivity<EdgeLightBinding>() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            themeModel = intent.getSerializableExtra("extra_preview_data") as ThemeModel
+            themeModel = intent.getSerializableExtra("extra_preview_data") as ThemeModel?
         } else {
             themeModel = IntentCompat.getSerializable(intent) as ThemeModel?
         }
         // With no theme there is nothing to preview, so the screen closes at once.
         if (themeModel == null) {
+            super.onCreate(savedInstanceState)
             showToast(getString(R.string.no_theme_found))
             finish()
             return
@@ -75,7 +79,7 @@ class PreviewActivity() : BaseActivity<EdgeLightBinding>() {
 
     override fun initViews() {
         activityResultLauncher =
-            registerLauncher(resultContract, DispatchingCallback(this, 21))
+            registerForActivityResult(resultContract, DispatchingCallback(this, 21))
         // Edit and preview toggles apply only to an editable theme.
         if (!editable) {
             binding.btEdit.visibility = View.GONE
@@ -107,7 +111,7 @@ class PreviewActivity() : BaseActivity<EdgeLightBinding>() {
                 // false jumps straight to the page without a scroll animation.
                 binding.viewPager.setCurrentItem(themeIndex, false)
             } else {
-                val list = CollectionUtils.singleItemList(
+                val list = listOf(
                     themeModel!!
                 )
                 viewPager = ThemeAdapter(list)
@@ -120,8 +124,8 @@ class PreviewActivity() : BaseActivity<EdgeLightBinding>() {
         // Back removes it before it closes the activity.
         if (ViewUtils.isFirstTimeOpenApp(this)) {
             supportFragmentManager.beginTransaction()
-                .add(R.id.containerView, ColorPageFragment(), null)
-                .addToBackStack(ColorPageFragment::class.java.simpleName)
+                .add(R.id.containerView, ColorPageFragment1(), null)
+                .addToBackStack(ColorPageFragment1::class.java.simpleName)
                 .commit()
         }
     }
@@ -257,6 +261,16 @@ class PreviewActivity() : BaseActivity<EdgeLightBinding>() {
     companion object {
         @JvmField
         val eventType: Int = 0
+
+        /** Opens the preview of [theme]; [editable] pages through all templates. */
+        @JvmStatic
+        fun start(context: Context, theme: ThemeModel, editable: Boolean, fromSuccess: Boolean) {
+            val intent = Intent(context, PreviewActivity::class.java)
+            intent.putExtra("extra_preview_data", theme)
+            intent.putExtra("extra_editable", editable)
+            intent.putExtra("EXTRA_FROM_SUCCESS", fromSuccess)
+            context.startActivity(intent)
+        }
     }
 
 }

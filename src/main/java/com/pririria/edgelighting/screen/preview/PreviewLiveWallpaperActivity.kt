@@ -1,22 +1,20 @@
 package com.pririria.edgelighting.screen.preview
 
 import activity.ViewModelStoreProducer
-import activityresult.ApplyThemeLauncher
 import android.content.Intent
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.util.Log
 import android.view.SurfaceHolder
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelLazy
 import binding.PreviewLiveWallpaperBinding
 import app.callbacks.DispatchingCallback
 import com.pririria.edgelighting.service.livewallpaper.VideoWallpaperService
 import com.tech.libAds.AdsSDK
 import com.tech.libAds.ad.bannerNative.BannerNativeAds
-import coroutines.CoroutineBuilders
 import app.dialog.ExitDialog
-import dispatchers.DispatcherHolder
 import helper.FileNameFilter
 import helper.VideoDownloadBlock
 import app.preview.ActivityHolder
@@ -31,6 +29,9 @@ import app.view.utils.ViewUtils
 import app.brilafen.CreationExtrasProvider
 import app.brilafen.ViewModelFactoryLambda
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shows a video as a live-wallpaper preview, played from the cache when present and downloaded
@@ -83,12 +84,10 @@ class PreviewLiveWallpaperActivity :
             // its callbacks.
             if (needDownload) {
                 val videoDownloadCoroutine = VideoDownloadCoroutine(this, null)
-                CoroutineBuilders.launch(
-                    CoroutineBuilders.createScope(
-                        DispatcherHolder.background
-                    ),
-                    null,
-                    VideoDownloadBlock(
+                CoroutineScope(
+                    Dispatchers.IO
+                ).launch(
+                    block = VideoDownloadBlock(
                         videoDownloadCoroutine,
                         PreviewWallpaperClickHandler(
                             this,
@@ -99,13 +98,12 @@ class PreviewLiveWallpaperActivity :
                             1
                         ),
                         null
-                    ),
-                    3
+                    )
                 )
             }
             // The launcher is registered only when both extras are valid.
             activityResultLauncher =
-                registerLauncher(resultContract, DispatchingCallback(this, 22))
+                registerForActivityResult(resultContract, DispatchingCallback(this, 22))
         }
     }
 
@@ -188,7 +186,7 @@ class PreviewLiveWallpaperActivity :
     lateinit var surfaceHolder: SurfaceHolder
 
     val resultContract: WallpaperIntentContract = WallpaperIntentContract(this, 1)
-    lateinit var activityResultLauncher: ApplyThemeLauncher
+    lateinit var activityResultLauncher: ActivityResultLauncher<Any>
 
     companion object {
         @JvmField
