@@ -34,7 +34,7 @@ fun PreviewLiveWallpaperActivity.downloadVideo(): String? {
             var bytesRead: Int
             // read returns -1 at the end of the stream, which ends the loop.
             while (inputStream.read(buffer).also { bytesRead = it } > 0) {
-                outputStream.write(buffer, 0, bytesRead)
+                outputStream!!.write(buffer, 0, bytesRead)
             }
             videoFile.absolutePath
         } else {
