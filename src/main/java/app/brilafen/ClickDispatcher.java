@@ -47,7 +47,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                BrilaFenController.onExploreItemClick((BrilaFenController) target, (ThemeModel) payload, view);
+                ((BrilaFenController) target).onExploreItemClick((ThemeModel) payload, view);
                 return;
             case 1:
                 DefaultFragment$initViews$1$1.onStyleClick((BorderStyleFragment) target, (String) payload, view);

@@ -96,7 +96,7 @@ class BrilaFenController(
             .addTo(this)
     }
 
-    private fun onExploreItemClick(themeModel: ThemeModel, view: View?) {
+    fun onExploreItemClick(themeModel: ThemeModel, view: View?) {
         InterAds.showInter(
             "inter_screen_success_item_explore",
             nextAction = {
