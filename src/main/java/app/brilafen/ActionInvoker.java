@@ -18,7 +18,6 @@ import com.pririria.edgelighting.screen.brilafen.BrilaFenActivity;
 import com.pririria.edgelighting.screen.borderstyle.BorderStyleActivity;
 import com.pririria.edgelighting.screen.language.LanguageActivity;
 import com.pririria.edgelighting.screen.myedge.MyEdgeActivity;
-import com.pririria.edgelighting.screen.myedge.MyEdgeActivity$initViews$1;
 import com.pririria.edgelighting.screen.preview.PreviewActivity;
 import com.pririria.edgelighting.screen.preview.PreviewLiveWallpaperActivity;
 import com.pririria.edgelighting.service.windowmanager.EdgeLightingWallpaperService;
@@ -110,10 +109,9 @@ public final class ActionInvoker implements Function0 {
                 return unit;
             case 4:
                 MyEdgeActivity myEdgeActivity = (MyEdgeActivity) target;
-                // This is the only branch whose return value comes from another call rather than
-                // Unit.
-                Unit result = MyEdgeActivity$initViews$1.onThemeClick((ThemeModel) payload, myEdgeActivity);
-                return result;
+                // Returns the chosen theme to the caller and closes My edge.
+                MyEdgeActivity.EdgeController.Companion.returnResult((ThemeModel) payload, myEdgeActivity);
+                return unit;
             case 5:
                 PreviewActivity previewActivity = (PreviewActivity) target;
                 ThemeModel theme = (ThemeModel) payload;

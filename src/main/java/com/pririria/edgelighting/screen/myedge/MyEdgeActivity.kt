@@ -106,7 +106,7 @@ class MyEdgeActivity : BaseActivity<EpoxyListBinding>() {
                 }
             }
 
-            private fun returnResult(edgeTheme: ThemeModel, activity: MyEdgeActivity) {
+            fun returnResult(edgeTheme: ThemeModel, activity: MyEdgeActivity) {
                 val intent = Intent()
                 // The caller reads the chosen theme from the "themeId" extra.
                 intent.putExtra("themeId", edgeTheme.id)
