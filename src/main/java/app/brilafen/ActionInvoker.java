@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
@@ -17,7 +18,6 @@ import com.pririria.edgelighting.screen.brilafen.BrilaFenActivity;
 import com.pririria.edgelighting.screen.borderstyle.BorderStyleActivity;
 import com.pririria.edgelighting.screen.language.LanguageActivity;
 import com.pririria.edgelighting.screen.myedge.MyEdgeActivity;
-import com.pririria.edgelighting.screen.myedge.MyEdgeActivity$initViews$1;
 import com.pririria.edgelighting.screen.preview.PreviewActivity;
 import com.pririria.edgelighting.screen.preview.PreviewLiveWallpaperActivity;
 import com.pririria.edgelighting.service.windowmanager.EdgeLightingWallpaperService;
@@ -28,7 +28,6 @@ import app.wallpaperlist.LiveWallpaperFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import preview.SettingsDefaults;
 import storage.FontCallback;
 import theme.ThemeFragment;
 
@@ -66,13 +65,11 @@ public final class ActionInvoker implements Function0 {
                 // any navigation starts.
                 Intrinsics.checkNotNullParameter(brilaFenActivity, "this$0");
                 Intrinsics.checkNotNullParameter(themeModel, "$themeModel");
-                int previewDefault = PreviewActivity.defaultValue;
-                SettingsDefaults.startPreview((Activity) brilaFenActivity, themeModel, true, true);
+                PreviewActivity.start((Activity) brilaFenActivity, themeModel, true, true);
                 return unit;
             case 1:
                 BorderStyleActivity borderStyleActivity = (BorderStyleActivity) target;
                 String styleName = (String) payload;
-                int borderDefault = BorderStyleActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(borderStyleActivity, "this$0");
                 Intrinsics.checkNotNullParameter(styleName, "$styleName");
                 // -1 is RESULT_OK. The result is set before finish() so the caller receives
@@ -83,7 +80,6 @@ public final class ActionInvoker implements Function0 {
             case 2:
                 LanguageActivity languageActivity = (LanguageActivity) target;
                 Intent intent = (Intent) payload;
-                int languageDefault = LanguageActivity.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 Intrinsics.checkNotNullParameter(intent, "$intent");
                 // The next screen is started before this activity finishes.
@@ -93,7 +89,6 @@ public final class ActionInvoker implements Function0 {
             case 3:
                 LiveWallpaperFragment fragment = (LiveWallpaperFragment) target;
                 VideoWallpaper wallpaper = (VideoWallpaper) payload;
-                int wallpaperIndex = LiveWallpaperFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(wallpaper, "$it");
                 Intent previewIntent = new Intent(fragment.requireContext(), PreviewLiveWallpaperActivity.class);
@@ -110,18 +105,16 @@ public final class ActionInvoker implements Function0 {
                 // Set before launching, so the fragment already holds the chosen wallpaper when
                 // the launched screen returns.
                 fragment.videoWallpaper = wallpaper;
-                fragment.activityResultLauncher.a(previewIntent);
+                fragment.activityResultLauncher.launch(previewIntent);
                 return unit;
             case 4:
                 MyEdgeActivity myEdgeActivity = (MyEdgeActivity) target;
-                // This is the only branch whose return value comes from another call rather than
-                // Unit.
-                Unit result = MyEdgeActivity$initViews$1.onThemeClick((ThemeModel) payload, myEdgeActivity);
-                return result;
+                // Returns the chosen theme to the caller and closes My edge.
+                MyEdgeActivity.EdgeController.Companion.returnResult((ThemeModel) payload, myEdgeActivity);
+                return unit;
             case 5:
                 PreviewActivity previewActivity = (PreviewActivity) target;
                 ThemeModel theme = (ThemeModel) payload;
-                int previewValue = PreviewActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(theme, "$it");
                 // Re-entry guard. The flag is set before any work, so a second call only
@@ -213,16 +206,16 @@ public final class ActionInvoker implements Function0 {
                     // toast and logs "apply_theme_error", and the live-wallpaper broadcast below
                     // is still sent.
                     try {
-                        d.i_2 applyThemeLauncher = previewActivity.resultLauncher;
+                        ActivityResultLauncher applyThemeLauncher = previewActivity.activityResultLauncher;
                         if (applyThemeLauncher == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("applyThemeResultLauncher");
                             throw null;
                         }
-                        applyThemeLauncher.a(theme);
+                        applyThemeLauncher.launch(theme);
                     } catch (Exception exc) {
                         exc.printStackTrace();
                         Toast.makeText(previewActivity, "No app can handle this action", 0).show();
-                        ViewUtils.logEvent(previewActivity, "apply_theme_error", "No app can handle this action");
+                        ViewUtils.logNetworkEvent(previewActivity, "apply_theme_error", "No app can handle this action");
                     }
                     Intent wallpaperIntent = new Intent("actionsetlivewallpaper");
                     wallpaperIntent.putExtra("actionStoplivewallpaper", "run");
@@ -236,15 +229,13 @@ public final class ActionInvoker implements Function0 {
             default:
                 ThemeFragment themeFragment = (ThemeFragment) target;
                 ThemeModel selectedTheme = (ThemeModel) payload;
-                int themeIndex = ThemeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(themeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(selectedTheme, "$themeModel");
-                int previewFlag = PreviewActivity.defaultValue;
                 FragmentActivity hostActivity = themeFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
                 // Same call as kind 0, but from the fragment's host activity and with false as the
                 // last flag.
-                SettingsDefaults.startPreview(hostActivity, selectedTheme, true, false);
+                PreviewActivity.start(hostActivity, selectedTheme, true, false);
                 return unit;
         }
     }
