@@ -32,7 +32,7 @@ class ColorController(private val controller: SimpleDataBindingController) : Typ
                     .bindCallback { model, holder, position ->
                         val radius = ViewUtils.scaleByDensity(8, controller.context)
                         holder?.dataBinding?.root?.let { root ->
-                            ViewUtils.setGradientBackground(root, colorItem.colors, radius)
+                            ViewUtils.run { root.setGradientBackground(colorItem.colors, radius) }
                         }
                     }
                 add(itemColorList)

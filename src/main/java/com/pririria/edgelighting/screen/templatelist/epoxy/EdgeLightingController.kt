@@ -1,9 +1,9 @@
 package com.pririria.edgelighting.screen.templatelist.epoxy
 
 import android.view.View
-import app.template.TemplateScreen
+import templates.TemplateScreen
 import app.explore.edgelighting.ItemExploreEdgeLightingEpoxyModel as TemplateItemModel
-import app.theme.ThemeFragment
+import theme.ThemeFragment
 import com.airbnb.epoxy.TypedEpoxyController
 import com.pririria.edgelighting.model.ThemeModel
 import com.tech.libAds.ad.inter.InterAds
@@ -28,7 +28,8 @@ class EdgeLightingController(
     }
 
     companion object {
-        private fun onItemClick(
+        @JvmStatic
+        fun onItemClick(
             clickListener: TemplateScreen,
             theme: ThemeModel,
             view: View,
@@ -39,7 +40,7 @@ class EdgeLightingController(
             // The fragment receives the click only through this interstitial callback.
             InterAds.showInter(
                 "inter_screen_home_item_template",
-                callback = {
+                nextAction = {
                     clickListenerPrimary.onItemClick(theme)
                 }
             )
