@@ -64,7 +64,7 @@ def main():
         d = T + '/aar-x/test/' + os.path.basename(aar)[:-4]
         if not os.path.isdir(d):
             unzip(aar, d)
-            unzip(d + '/classes.jar', T + '/test-classes')
+        unzip(d + '/classes.jar', T + '/test-classes')
     for aar in sorted(glob.glob(T + '/aar/*.aar')):
         d = T + '/aar-x/' + os.path.basename(aar)[:-4]
         if not os.path.isdir(d):
