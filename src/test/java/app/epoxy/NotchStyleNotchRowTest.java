@@ -1,7 +1,6 @@
 package app.epoxy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import android.view.View;
 
@@ -32,8 +31,6 @@ public class NotchStyleNotchRowTest {
 
     @Test
     public void notchRowBindsItsSeekBarsThroughTheController() {
-        // Layouts inflate through the app's generated mapper, which joins the build with the last binding classes.
-        assumeTrue(mapperBuilt());
         int[] changed = {-1};
         SeekBarPanelBindingImpl[] bound = {null};
         TypedEpoxyController<Integer> controller = new TypedEpoxyController<Integer>() {
@@ -73,15 +70,6 @@ public class NotchStyleNotchRowTest {
         layOut(recyclerView);
         assertEquals(400, binding.mboundView1.getMax());
         assertEquals(150, binding.mboundView1.getProgress());
-    }
-
-    private static boolean mapperBuilt() {
-        try {
-            Class.forName("com.pririria.edgelighting.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static void layOut(RecyclerView recyclerView) {

@@ -5,6 +5,7 @@ import com.pririria.edgelighting.model.ThemeColorModel
 import com.pririria.edgelighting.screen.createedge.CreateEdgeActivity
 import app.epoxy.ColorItemModel
 import app.view.utils.ViewUtils
+import extensions.setGradientBackground
 
 /**
  * Index 0 of data is the current colors and is used only for comparison. Items are drawn from
@@ -32,7 +33,7 @@ class ColorController(private val controller: SimpleDataBindingController) : Typ
                     .bindCallback { model, holder, position ->
                         val radius = ViewUtils.scaleByDensity(8, controller.context)
                         holder?.dataBinding?.root?.let { root ->
-                            ViewUtils.setGradientBackground(root, colorItem.colors, radius)
+                            root.setGradientBackground(colorItem.colors, radius)
                         }
                     }
                 add(itemColorList)

@@ -97,7 +97,7 @@ class SimpleDataBindingController(
                 // The preview opens from the onAdDismiss callback, not directly from the click.
                 InterAds.showInter(
                     "inter_screen_create_edge_preview",
-                    onAdDismiss = {
+                    nextAction = {
                         activity.openPreview()
                     }
                 )
@@ -210,7 +210,7 @@ class SimpleDataBindingController(
 
                 InterAds.showInter(
                     "inter_screen_create_edge_item_color",
-                    onAdDismiss = {
+                    nextAction = {
                         activity.startActivity(intent)
                     }
                 )
@@ -285,7 +285,7 @@ class SimpleDataBindingController(
 
                 InterAds.showInter(
                     "inter_screen_create_edge_item_style",
-                    onAdDismiss = {
+                    nextAction = {
                         activity.startActivity(intent)
                     }
                 )
@@ -458,7 +458,7 @@ class SimpleDataBindingController(
 
                 InterAds.showInter(
                     "inter_screen_create_edge_item_wallpaper",
-                    onAdDismiss = {
+                    nextAction = {
                         activity.openWallpaperList()
                     }
                 )

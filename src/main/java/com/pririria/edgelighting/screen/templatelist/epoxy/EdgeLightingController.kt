@@ -39,7 +39,7 @@ class EdgeLightingController(
             // The fragment receives the click only through this interstitial callback.
             InterAds.showInter(
                 "inter_screen_home_item_template",
-                callback = {
+                nextAction = {
                     clickListenerPrimary.onItemClick(theme)
                 }
             )
