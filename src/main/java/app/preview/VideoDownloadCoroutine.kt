@@ -11,7 +11,7 @@ import java.net.URL
 
 // Saves the video into the cache directory; returns its path, or null on failure
 fun PreviewLiveWallpaperActivity.downloadVideo(): String? {
-    val videoUrl = videoUrl
+    val videoUrl = previewData
     val dir = File(cacheDir, "videos/$previewId")
     if (!dir.exists()) dir.mkdirs()
 
@@ -34,7 +34,7 @@ fun PreviewLiveWallpaperActivity.downloadVideo(): String? {
             var bytesRead: Int
             // read returns -1 at the end of the stream, which ends the loop.
             while (inputStream.read(buffer).also { bytesRead = it } > 0) {
-                outputStream.write(buffer, 0, bytesRead)
+                outputStream!!.write(buffer, 0, bytesRead)
             }
             videoFile.absolutePath
         } else {
@@ -52,4 +52,12 @@ fun PreviewLiveWallpaperActivity.downloadVideo(): String? {
             e.printStackTrace()
         }
     }
+}
+
+/** The download step handed to VideoDownloadBlock: downloadVideo() for [activity]. */
+class VideoDownloadCoroutine(
+    private val activity: PreviewLiveWallpaperActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : () -> String? {
+    override fun invoke(): String? = activity.downloadVideo()
 }
