@@ -28,6 +28,7 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds
  * constructor sets both, so the casts in onCreate hold.
  */
 class ExitDialog : Dialog {
+    @JvmField
     val listener: Any?
     private val width: Double
     private val type: Int
