@@ -34,7 +34,7 @@ import java.util.List;
  * Builds the screen's ThemeConfigModel from the loaded item, color, shape and wallpaper lists. It
  * then feeds that model to the controller and the edge light view.
  */
-public final class ThemeSetupCoroutine extends SuspendLambda implements Function2 {
+public final class ThemeSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateEdgeActivity activity;
     public final ArrayList itemList;
     public final ThemeListColor colorList;
@@ -51,7 +51,7 @@ public final class ThemeSetupCoroutine extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ThemeSetupCoroutine(this.activity, this.itemList, this.colorList, this.shapeList, this.wallpaperList, continuation);
     }
 

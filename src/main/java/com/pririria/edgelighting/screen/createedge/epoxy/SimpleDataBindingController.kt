@@ -19,6 +19,7 @@ import com.pririria.edgelighting.screen.colorlist.ColorListActivity
 import com.pririria.edgelighting.screen.createedge.CreateEdgeActivity
 import com.pririria.edgelighting.util.DataHelper
 import com.tech.libAds.ad.inter.InterAds
+import createedge.ActivityLauncherAction
 import app.epoxy.AnimationSettingsModel
 import app.epoxy.HomeSectionColorBindingModel as ColorOptionBindingModel
 import app.epoxy.HomeButtonPreviewBindingModel
@@ -56,6 +57,7 @@ class SimpleDataBindingController(
      * sections also fill their nested controllers on every build.
      */
     override fun buildModels(data: ThemeConfigModel) {
+        buildButtonTop(data)
         // home section color
         buildColorSection(data)
         // title of the style section (string and icon resources)
@@ -211,7 +213,7 @@ class SimpleDataBindingController(
                 InterAds.showInter(
                     "inter_screen_create_edge_item_color",
                     nextAction = {
-                        activity.startActivity(intent)
+                        ActivityLauncherAction(activity, intent, 0).invoke()
                     }
                 )
             }
@@ -286,7 +288,7 @@ class SimpleDataBindingController(
                 InterAds.showInter(
                     "inter_screen_create_edge_item_style",
                     nextAction = {
-                        activity.startActivity(intent)
+                        ActivityLauncherAction(activity, intent, 1).invoke()
                     }
                 )
             }
