@@ -100,6 +100,11 @@ object Ui {
         view.layout(0, 0, 1080, 1920)
     }
 
+    fun descendants(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
+
+    fun clickables(view: View) = descendants(view).filter { it.hasOnClickListeners() }
+
     /** The view of row [position] of [list], scrolled into sight. */
     fun row(list: RecyclerView, position: Int): View {
         ShadowLooper.idleMainLooper()
