@@ -18,7 +18,7 @@ internal class LoadWallpapersContinuation(
 
         result.collect { videos ->
 
-            // Each emitted list replaces the state with Success (SuccessCollector).
+            // Each emitted list replaces wallpapers and clears any earlier error.
             SuccessCollector(viewModel).emit(videos)
 
         }
