@@ -64,6 +64,9 @@ public class DialogsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ExitDialog && dialog.isShowing());
         assertFalse(main.isFinishing());
+        dialog.findViewById(com.pririria.edgelighting.R.id.btnOk).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(main.isFinishing());
     }
 
     @Test
