@@ -105,6 +105,12 @@ object Ui {
 
     fun clickables(view: View) = descendants(view).filter { it.hasOnClickListeners() }
 
+    fun rowCount(list: RecyclerView): Int {
+        ShadowLooper.idleMainLooper()
+        layout(list)
+        return list.adapter!!.itemCount
+    }
+
     /** The view of row [position] of [list], scrolled into sight. */
     fun row(list: RecyclerView, position: Int): View {
         ShadowLooper.idleMainLooper()
