@@ -37,7 +37,7 @@ internal class CreateEdgeResultHandler(
                         // left unchanged.
                         if (type != -1) activity.themeConfigModel.numOfColor = type
                         // On SDK 33 and above the read goes through the typed overload. Older
-                        // versions read the "themeColor" extra untyped.
+                        // versions read the "themeColor" extra directly.
                         val themeColorModel = if (android.os.Build.VERSION.SDK_INT >= 33) {
                             it.getSerializableExtra("themeColor", ThemeColorModel::class.java)
                         } else {
@@ -45,7 +45,7 @@ internal class CreateEdgeResultHandler(
                             it.getSerializableExtra("themeColor") as ThemeColorModel
                         }
                         themeColorModel?.let { colorModel ->
-                            activity.onColorSelected(colorModel)
+                            activity.applyColors(colorModel)
                             activity.controller.reset()
                         }
                     }
@@ -56,7 +56,7 @@ internal class CreateEdgeResultHandler(
                     result.data?.let {
                         val selected = it.getStringExtra("shapeName")
                         // A result with no "shapeName" falls back to "line".
-                        activity.onShapeSelected(selected ?: "line")
+                        activity.applyShape(selected ?: "line")
                         activity.controller.reset()
                     }
                 }

@@ -89,7 +89,10 @@ class CreateEdgeActivity :
         binding.recycler.setItemAnimator(null)
         themeConfigModel = ThemeConfigModel()
         lifecycleScope.launch {
+            // Loads the saved themes, colours, shapes and wallpapers into a new model first.
             startThemeLoad()
+            binding.edgeLightView.applyTheme(themeConfigModel.theme)
+            controller.setData(themeConfigModel)
         }
     }
 
