@@ -10,8 +10,14 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
 
+// Under Robolectric: the coroutine scheduler reads android.os.Build, which a plain JVM can't load.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class LiveWallpaperRepositoryTest {
 
     @Test
