@@ -1,5 +1,7 @@
 package activityresult;
 
+import com.pririria.edgelighting.app.EdgeLightingApplication;
+
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -157,7 +159,7 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
             if (file.exists()) {
                // The image is requested at the background size (the screen's). The result is
                // handed to the drawer later, by the target below, not assigned here.
-               RequestBuilder<Bitmap> requestBuilder = Glide.with((Context)this.host).asBitmap().load(link).override(this.paddingTop, this.heightOffset);
+               RequestBuilder<Bitmap> requestBuilder = Glide.with((Context)this.host).asBitmap().load(link).override(EdgeLightingApplication.defaultWidth, EdgeLightingApplication.defaultHeight);
                requestBuilder.into(new CustomTarget<Bitmap>() {
                   @Override
                   public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
