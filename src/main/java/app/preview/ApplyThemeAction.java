@@ -41,8 +41,8 @@ public final class ApplyThemeAction implements Function0 {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(previewLiveWallpaperActivity, "this$0");
-                Log.d("MaxB", "initViews: " + previewLiveWallpaperActivity.getVideoFilePath());
-                String pathVideo = previewLiveWallpaperActivity.getVideoFilePath();
+                Log.d("MaxB", "initViews: " + previewLiveWallpaperActivity.videoFilePath);
+                String pathVideo = previewLiveWallpaperActivity.videoFilePath;
                 // A null videoFilePath throws here, before any screen is started.
                 Intrinsics.checkNotNullParameter(pathVideo, "pathVideo");
                 Intent intent = new Intent(previewLiveWallpaperActivity, ApplySuccessLiveActivity.class);
@@ -52,7 +52,7 @@ public final class ApplyThemeAction implements Function0 {
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(previewLiveWallpaperActivity, "this$0");
-                String videoPath = previewLiveWallpaperActivity.getVideoFilePath();
+                String videoPath = previewLiveWallpaperActivity.videoFilePath;
                 try {
                     // resultLauncher must be set before invoke. If it is null, the
                     // uninitialized-property exception is raised inside the try and caught like

@@ -1,8 +1,9 @@
 package app.preview;
 
+import android.view.ViewGroup;
+
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 

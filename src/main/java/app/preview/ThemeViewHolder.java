@@ -1,8 +1,8 @@
 package app.preview;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
+
+import android.view.View;
 
 import com.pririria.edgelighting.common.view.edgelight.EdgeLightCustomView;
 

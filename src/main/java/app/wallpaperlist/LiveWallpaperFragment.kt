@@ -19,7 +19,7 @@ class LiveWallpaperFragment : BaseFragment<LiveWallpaperBinding>() {
     }
 
     // 뷰모델 선언
-    internal val viewModel: LiveWallpaperViewModel by ViewModelLazy(LiveWallpaperViewModel::class, { viewModelStore }, ViewModelFactoryLambda(3))
+    internal val viewModel: LiveWallpaperViewModel by ViewModelLazy(LiveWallpaperViewModel::class, { viewModelStore }, { ViewModelFactoryLambda(3).invoke() as androidx.lifecycle.ViewModelProvider.Factory })
 
     // 에피독스 컨트롤러
     lateinit var liveWallpaperController: LiveWallpaperController

@@ -24,7 +24,7 @@ import utils.setOnClickWithLog
 import app.wallpaperlist.LiveWallpaperViewModel
 
 class ApplySuccessLiveActivity : BaseActivity<ImageCardBaseBinding>() {
-    val viewModel: LiveWallpaperViewModel by ViewModelLazy(LiveWallpaperViewModel::class, ViewModelStoreProducer(this, 7), ViewModelFactoryLambda(0))
+    val viewModel: LiveWallpaperViewModel by ViewModelLazy(LiveWallpaperViewModel::class, ViewModelStoreProducer(this, 7), { ViewModelFactoryLambda(0).invoke() as ViewModelProvider.Factory })
     lateinit var controller: LiveWallpaperController
     @JvmField
     var resumed = false

@@ -9,6 +9,7 @@ import android.view.SurfaceHolder
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import app.binding.PreviewLiveWallpaperBinding
 import app.callbacks.DispatchingCallback
 import com.pririria.edgelighting.service.livewallpaper.VideoWallpaperService
@@ -174,12 +175,13 @@ class PreviewLiveWallpaperActivity :
 
     var previewData: String = ""
     var previewId: Int = -1
+    @JvmField
     var videoFilePath: String = ""
 
     val viewModel: PreviewViewModel by ViewModelLazy(
-        PreviewViewModel::class, ViewModelStoreProducer(this, 7), ViewModelFactoryLambda(
+        PreviewViewModel::class, ViewModelStoreProducer(this, 7), { ViewModelFactoryLambda(
             4
-        ),
+        ).invoke() as ViewModelProvider.Factory },
         CreationExtrasProvider(this, 1)
     )
 
