@@ -3,14 +3,12 @@ package com.pririria.edgelighting.data
 import app.work.request.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The manifest's EdgeLightingApplication, as Robolectric starts it. */
-@Ignore("runs once EdgeLightingApplication joins the build")
 @RunWith(RobolectricTestRunner::class)
 class ThemeSeedTest {
 
