@@ -1,0 +1,113 @@
+package edit
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.CropBindingBase
+import com.canhub.cropper.CropImageView
+import cropper.CropCompleteListener
+import com.pririria.edgelighting.screen.borderstyle.BorderStyleActivity
+import com.pririria.edgelighting.screen.borderstyle.DefaultFragment
+import com.pririria.edgelighting.screen.colorlist.ColorListActivity
+import com.pririria.edgelighting.screen.createedge.CreateEdgeActivity
+import com.pririria.edgelighting.screen.cropper.ImageCropperActivity
+import com.pririria.edgelighting.screen.wallpaperlist.WallpaperListActivity
+import com.pririria.edgelighting.util.DataHelper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** The screens the editor opens for a result hand their choice back into the editor's theme. */
+@RunWith(RobolectricTestRunner::class)
+class ReturnsTest {
+    private val ctx = RuntimeEnvironment.getApplication()
+
+    private fun editor(): CreateEdgeActivity {
+        val intent = Intent(ctx, CreateEdgeActivity::class.java).putExtra("theme", helper.DrawableHelper.getAllThemes()[0])
+        val activity = Robolectric.buildActivity(CreateEdgeActivity::class.java, intent).setup().get()
+        Ui.idleUntil { activity.themeConfigModel.wallpaper.isNotEmpty() }
+        return activity
+    }
+
+    /** Taps the row's first clickable view, then returns what the editor started for a result. */
+    private fun open(editor: CreateEdgeActivity, row: Int): Intent {
+        Ui.clickables(Ui.row(editor.binding.recycler, row)).first().performClick()
+        ShadowLooper.idleMainLooper()
+        return shadowOf(editor).nextStartedActivityForResult.intent
+    }
+
+    private fun <T : Activity> returnInto(editor: CreateEdgeActivity, request: Intent, screen: T) {
+        val result = shadowOf(screen)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(editor).receiveResult(request, result.resultCode, result.resultIntent)
+    }
+
+    @Test
+    fun colourListAndBorderStyleReturnIntoTheEditor() {
+        val editor = editor()
+        val toList = open(editor, 1)
+        val list = Robolectric.buildActivity(ColorListActivity::class.java, toList).setup().get()
+        Ui.idleUntil { list.viewEpoxyModel.themeColors != null }
+        (Ui.row(Ui.row(list.binding.recyclerView, 1) as RecyclerView, 0) as ViewGroup).getChildAt(0).performClick()
+        list.binding.btTickDone.performClick()
+        ShadowLooper.idleMainLooper()
+        returnInto(editor, toList, list)
+        val option = editor.themeConfigModel.numOfColor
+        val chosen = DataHelper.getColorList(ctx).run { listOf(colorType2, colorType3, colorType4)[option - 2][0] }
+        assertEquals(chosen.colors.map { Color.parseColor("#$it") }, editor.themeConfigModel.theme.colors.toList())
+
+        val toStyles = open(editor, 5)
+        assertEquals(editor.themeConfigModel.theme.shape, toStyles.getStringExtra("shapeName"))
+        val styles = Robolectric.buildActivity(BorderStyleActivity::class.java, toStyles).setup().get()
+        Ui.layout(styles.binding.root)
+        ShadowLooper.idleMainLooper()
+        val page = styles.adapter.fragments[0] as DefaultFragment
+        Ui.clickables(Ui.row(page.binding.recyclerView, 3)).single().performClick()
+        styles.binding.startIcon.performClick()
+        ShadowLooper.idleMainLooper()
+        returnInto(editor, toStyles, styles)
+        assertEquals(DataHelper.getShapeList(ctx).getIconResourceNameLst("Default")[3], editor.themeConfigModel.theme.shape)
+    }
+
+    @Test
+    fun wallpaperListAndCropperReturnIntoTheEditor() {
+        val saved = File(ctx.filesDir, "wallpapers").apply { mkdirs() }.resolve("w1.webp").apply { writeBytes(byteArrayOf(1)) }
+        val editor = editor()
+        val toList = open(editor, 11)
+        val list = Robolectric.buildActivity(WallpaperListActivity::class.java, toList).setup().get()
+        Ui.idleUntil { list.controller.currentData?.size == 2 }
+        Ui.clickables(Ui.row(list.binding.recyclerView, 1)).first().performClick()
+        list.binding.btTickDone.performClick()
+        returnInto(editor, toList, list)
+        assertEquals(saved.path, editor.themeConfigModel.theme.linkBg)
+
+        // The add tile picks an image, which goes through the cropper.
+        val image = File(ctx.cacheDir, "picked.png")
+        image.writeBytes(byteArrayOf(1))
+        val carousel = Ui.row(editor.binding.recycler, 12) as RecyclerView
+        Ui.clickables(Ui.row(carousel, 0)).first().performClick()
+        val pick = shadowOf(editor).nextStartedActivityForResult.intent
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        val toCrop = shadowOf(editor).nextStartedActivityForResult.intent
+        assertEquals(ImageCropperActivity::class.java.name, toCrop.component!!.className)
+        val crop = Robolectric.buildActivity(ImageCropperActivity::class.java, toCrop).setup().get()
+        // The cropper decodes through EGL, which Robolectric lacks; its finished crop is handed
+        // to the screen's listener as the library would.
+        val cropped = File(ctx.cacheDir, "cropped.jpg").apply { writeBytes(byteArrayOf(1)) }
+        CropCompleteListener(crop).onCropImageComplete((crop.binding as CropBindingBase).cropView,
+            CropImageView.CropResult(null, Uri.fromFile(image), null, Uri.fromFile(cropped), null, FloatArray(8), null, null, 0, 1))
+        returnInto(editor, toCrop, crop)
+        assertEquals(cropped.path, editor.themeConfigModel.wallpaper[1])
+        assertEquals(cropped.path, editor.themeConfigModel.theme.linkBg)
+        assertEquals(2, editor.themeConfigModel.theme.checkBackground)
+    }
+}
