@@ -3,7 +3,6 @@ package com.tech.libAds.config
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.Gson
-import com.tech.libAds.AdsSDK
 import com.tech.libAds.ad.bannerNative.BannerAd
 import com.tech.libAds.ad.bannerNative.BannerNativeAD
 import com.tech.libAds.ad.bannerNative.NativeAd
@@ -24,12 +23,6 @@ import com.tech.libAds.utils.AdsLogger
 object AdsConfig {
     const val KEY_ADS_CONFIG = "ads_config"
 
-    // Google's published sample ad units, used in place of the real ones when AdsSDK.isUseUnitTest.
-    private const val TEST_UNIT_OPEN = "ca-app-pub-3940256099942544/9257395921"
-    private const val TEST_UNIT_BANNER = "ca-app-pub-3940256099942544/9214589741"
-    private const val TEST_UNIT_INTER = "ca-app-pub-3940256099942544/1033173712"
-    private const val TEST_UNIT_REWARDED = "ca-app-pub-3940256099942544/5224354917"
-    private const val TEST_UNIT_NATIVE = "ca-app-pub-3940256099942544/2247696110"
 
     private var mParsedJson: String? = null
     private var mAdsConfig: AdsEntity? = null
@@ -46,7 +39,6 @@ object AdsConfig {
         }.onFailure {
             AdsLogger.log("AdsConfig: can't parse $KEY_ADS_CONFIG: ${it.message}")
         }.getOrNull()
-        if (entity != null && AdsSDK.isUseUnitTest) useTestUnits(entity)
         mAdsConfig = entity
 
         // One ad object per unit id, holding every space that unit serves. A space is enabled only
@@ -63,18 +55,6 @@ object AdsConfig {
     private fun NativeBannerPosition.toAdSpace(isEnableAll: Boolean) =
         BannerNativeAD.AdSpace(nameSpace, type, forceReload, isEnableAll && isEnable)
 
-    private fun useTestUnits(entity: AdsEntity) {
-        fun String.toTest(testUnit: String) = if (isBlank()) this else testUnit
-        entity.interAds?.let { it.unitId = it.unitId.toTest(TEST_UNIT_INTER) }
-        entity.resumeAds?.let { it.unitId = it.unitId.toTest(TEST_UNIT_OPEN) }
-        entity.rewardedAds?.let { it.unitId = it.unitId.toTest(TEST_UNIT_REWARDED) }
-        entity.splashAds?.let {
-            it.unitId = it.unitId.toTest(if (it.isUseOpen) TEST_UNIT_OPEN else TEST_UNIT_INTER)
-        }
-        entity.nativeBannerAds?.positions?.forEach {
-            it.unitId = it.unitId.toTest(if (it.isNative()) TEST_UNIT_NATIVE else TEST_UNIT_BANNER)
-        }
-    }
 
     val adsConfig: AdsEntity?
         get() {
