@@ -1,17 +1,22 @@
 package edit
 
 import android.app.Activity
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import app.binding.ImageCustomViewBinding
 import app.work.request.AppPreferences
+import com.pririria.edgelighting.screen.createedge.CreateEdgeActivity
 import com.pririria.edgelighting.screen.myedge.MyEdgeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MyEdgeTest {
@@ -21,7 +26,18 @@ class MyEdgeTest {
 
     @Test
     fun listsSavedThemesDeletesOneAndReturnsTheChosenId() {
-        val activity = Robolectric.buildActivity(MyEdgeActivity::class.java).setup().get()
+        val editor = Robolectric.buildActivity(CreateEdgeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CreateEdgeActivity::class.java)).setup().get()
+        Ui.idleUntil { editor.themeConfigModel.wallpaper.isNotEmpty() }
+        val rows = editor.binding.recycler
+        // The editor's saved-theme carousel picks a theme in place; its title opens My edge.
+        val saved = Ui.row(rows, rows.adapter!!.itemCount - 2) as RecyclerView
+        Ui.row(saved, 1).performClick()
+        assertEquals(editor.themeConfigModel.myEdges!![1], editor.themeConfigModel.theme)
+        Ui.clickables(Ui.row(rows, rows.adapter!!.itemCount - 3)).first().performClick()
+        val request = shadowOf(editor).nextStartedActivityForResult.intent
+        assertEquals(MyEdgeActivity::class.java.name, request.component!!.className)
+
+        val activity = Robolectric.buildActivity(MyEdgeActivity::class.java, request).setup().get()
         Ui.idleUntil { activity.themes != null }
         val list = activity.binding.epoxyRecyclerView
         assertEquals(5, Ui.rowCount(list))
@@ -37,5 +53,7 @@ class MyEdgeTest {
         ShadowLooper.idleMainLooper()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(chosen.id, shadowOf(activity).resultIntent.getIntExtra("themeId", -1))
+        shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(activity).resultIntent)
+        assertEquals("Selected theme id: ${chosen.id}", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -46,9 +46,11 @@ class CreateEdgeActivity :
 
     lateinit var controller: SimpleDataBindingController
 
+    lateinit var myEdgeLauncher: ActivityResultLauncher<Intent>
+
     init {
-        // Registered only for its result callback; the launcher itself is not kept
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateEdgeResultHandler(this, 0))
+        // Opens My edge, which returns the chosen theme id
+        myEdgeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateEdgeResultHandler(this, 0))
     }
 
     /**

@@ -17,6 +17,7 @@ import com.pririria.edgelighting.model.ThemeModel
 import com.pririria.edgelighting.screen.borderstyle.BorderStyleActivity
 import com.pririria.edgelighting.screen.colorlist.ColorListActivity
 import com.pririria.edgelighting.screen.createedge.CreateEdgeActivity
+import com.pririria.edgelighting.screen.myedge.MyEdgeActivity
 import com.pririria.edgelighting.util.DataHelper
 import com.tech.libAds.ad.inter.InterAds
 import createedge.ActivityLauncherAction
@@ -91,6 +92,8 @@ class SimpleDataBindingController(
         buildNotchSettingSection(data.theme)
         // build wallpaper
         buildWallpaperSection(data)
+        // saved themes
+        myEdgeList("myEdgeList", data)
         // preview button
         val itemHomeButtonPreview = HomeButtonPreviewBindingModel()
             .withFixedId()
@@ -517,6 +520,16 @@ class SimpleDataBindingController(
         if (data.myEdges.isNullOrEmpty()) {
             return
         }
+        // The title's navigator opens the full My edge list, whose done comes back to handler 0.
+        add(HomeSectionTitleBindingModel()
+            .id("titleMyEdge")
+            .iconResId(R.drawable.ic_color)
+            .title(context.getString(R.string.label_my_edge))
+            .hasNavigator(true)
+            .clickListener {
+                val activity = onConfigListener as CreateEdgeActivity
+                activity.myEdgeLauncher.launch(Intent(activity, MyEdgeActivity::class.java))
+            })
         val buttonMyEdge = CarouselModel_()
             .id(id)
             .models(data.myEdges!!.map{
