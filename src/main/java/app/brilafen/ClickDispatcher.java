@@ -8,14 +8,13 @@ import com.pririria.edgelighting.model.VideoWallpaper;
 import com.pririria.edgelighting.screen.brilafen.BrilaFenController;
 import com.pririria.edgelighting.screen.borderstyle.DefaultFragment$initViews$1$1;
 import com.pririria.edgelighting.screen.colorlist.ColorListActivity;
-import com.pririria.edgelighting.screen.colorlist.ColorListActivity$listColorController$1;
 import com.pririria.edgelighting.screen.createedge.epoxy.SimpleDataBindingController;
-import com.pririria.edgelighting.screen.createedge.epoxy.SimpleDataBindingController$controllerColor$1;
-import com.pririria.edgelighting.screen.createedge.epoxy.SimpleDataBindingController$styleController$1;
+import com.pririria.edgelighting.screen.createedge.epoxy.ColorController;
+import com.pririria.edgelighting.screen.createedge.epoxy.StyleController;
 import com.pririria.edgelighting.screen.livewallpaperlist.epoxy.LiveWallpaperController;
 import com.pririria.edgelighting.screen.templatelist.epoxy.EdgeLightingController;
 import com.pririria.edgelighting.screen.wallpaperlist.WallpaperListActivity;
-import com.pririria.edgelighting.screen.wallpaperlist.WallpaperListActivity$initViews$1;
+import com.pririria.edgelighting.screen.wallpaperlist.WallpaperItemsController;
 
 import app.borderstyle.BorderStyleFragment;
 import templates.TemplateScreen;
@@ -53,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DefaultFragment$initViews$1$1.onStyleClick((BorderStyleFragment) target, (String) payload, view);
                 return;
             case 2:
-                ColorListActivity$listColorController$1.onColorClick((ColorListActivity) target, (ThemeColorModel) payload, view);
+                ((ColorListActivity) target).onColorClick((ColorListActivity) target, (ThemeColorModel) payload, view);
                 return;
             case 3:
                 // Here and in kinds 6 and 8, the controller or activity travels as payload and the
@@ -61,10 +60,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SimpleDataBindingController.onWallpaperItemClick(target, (SimpleDataBindingController) payload, view);
                 return;
             case 4:
-                SimpleDataBindingController$controllerColor$1.onColorSelected((SimpleDataBindingController) target, (ThemeColorModel) payload, view);
+                ColorController.onColorSelected((SimpleDataBindingController) target, (ThemeColorModel) payload, view);
                 return;
             case 5:
-                SimpleDataBindingController$styleController$1.onStyleItemClick((SimpleDataBindingController) target, (String) payload, view);
+                StyleController.onStyleItemClick((SimpleDataBindingController) target, (String) payload, view);
                 return;
             case 6:
                 LiveWallpaperController.onWallpaperClick((VideoWallpaper) target, (LiveWallpaperController) payload, view);
@@ -75,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 // Target is passed uncast as Object, as in kind 3, so its type is not checked at
                 // this point.
-                WallpaperListActivity$initViews$1.onItemClick(target, (WallpaperListActivity) payload, view);
+                WallpaperItemsController.onItemClick(target, (WallpaperListActivity) payload, view);
                 return;
         }
     }

@@ -305,7 +305,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
         }
     }
 
-    private fun onColorClick(
+    fun onColorClick(
         activity: ColorListActivity,
         themeColor: ThemeColorModel,
         view: View?

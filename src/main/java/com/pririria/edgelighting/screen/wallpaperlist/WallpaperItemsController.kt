@@ -35,7 +35,8 @@ class WallpaperItemsController(
 
     companion object {
 
-        private fun onItemClick(
+        @JvmStatic
+        fun onItemClick(
             itemWallpaper: Any,
             activityPrimary: WallpaperListActivity,
             view: View,

@@ -1,5 +1,6 @@
 package com.pririria.edgelighting.screen.createedge.epoxy
 
+import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import com.pririria.edgelighting.model.ThemeColorModel
 import com.pririria.edgelighting.screen.createedge.CreateEdgeActivity
@@ -21,12 +22,7 @@ class ColorController(private val controller: SimpleDataBindingController) : Typ
                 val itemColorList = ColorItemModel()
                     .id(colorItem.hashCode())
                     .selected(first == colorItem)
-                    .clickListener { view ->
-                        (controller.onConfigListener as CreateEdgeActivity).applyColors(colorItem)
-                        // Rebuilds the outer screen, which in turn refreshes this list's
-                        // selection.
-                        controller.reset()
-                    }
+                    .clickListener { view -> onColorSelected(controller, colorItem, view) }
                     .removeButtonVisibility(false)
                     .clickRemoveListener { view ->
                     }
@@ -38,6 +34,16 @@ class ColorController(private val controller: SimpleDataBindingController) : Typ
                     }
                 add(itemColorList)
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onColorSelected(controller: SimpleDataBindingController, colorItem: ThemeColorModel, view: View?) {
+            (controller.onConfigListener as CreateEdgeActivity).applyColors(colorItem)
+            // Rebuilds the outer screen, which in turn refreshes this list's
+            // selection.
+            controller.reset()
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.util.Log
+import android.view.View
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.grzegorzojdana.spacingitemdecoration.Spacing
@@ -479,31 +480,7 @@ class SimpleDataBindingController(
                     .ratio("W,${EdgeLightingApplication.defaultHeight}:${EdgeLightingApplication.defaultWidth}")
                     .image(it)
                     .selected(it == data.theme.linkBg)
-                    .clickListener { view ->
-                        if (it != R.drawable.add_wallpaper) {
-                            val activity = onConfigListener as CreateEdgeActivity
-                            ViewUtils.logNetworkEvent(activity, "CREATE_EDGE_WALLPAPER_SELECTED", null)
-                            activity.themeConfigModel.theme.linkBg = it.toString()
-                            // Selecting a wallpaper also forces background type 2. Both values are
-                            // then saved under "background" and "backgroundlink".
-                            activity.themeConfigModel.theme.checkBackground = 2
-                            activity.controller.setData(activity.themeConfigModel)
-                            FontCallback.saveInt(activity, 2, "background")
-                            FontCallback.saveString(activity, "backgroundlink", activity.themeConfigModel.theme.linkBg)
-                        } else {
-                            val activity = onConfigListener as CreateEdgeActivity
-                            ViewUtils.logButtonClick(activity, "CREATE_EDGE", "PICK_IMAGE_WALLPAPER")
-                            val intent = Intent()
-                            intent.type = "image/*"
-                            intent.action = Intent.ACTION_PICK
-                            val result = Intent.createChooser(
-                                intent,
-                                activity.resources.getString(R.string.pick_image)
-                            )
-                            // The picked image comes back through pickImageLauncher, not here.
-                            activity.pickImageLauncher.launch(result)
-                        }
-                    }
+                    .clickListener { view -> onWallpaperItemClick(it, this, view) }
             })
             .hasFixedSize(true)
             .numViewsToShowOnScreen(4.5f)
@@ -564,4 +541,32 @@ class SimpleDataBindingController(
         setData(currentData)
     }
 
+    companion object {
+        @JvmStatic
+        fun onWallpaperItemClick(it: Any, controller: SimpleDataBindingController, view: View?) = with(controller) {
+            if (it != R.drawable.add_wallpaper) {
+                val activity = onConfigListener as CreateEdgeActivity
+                ViewUtils.logNetworkEvent(activity, "CREATE_EDGE_WALLPAPER_SELECTED", null)
+                activity.themeConfigModel.theme.linkBg = it.toString()
+                // Selecting a wallpaper also forces background type 2. Both values are
+                // then saved under "background" and "backgroundlink".
+                activity.themeConfigModel.theme.checkBackground = 2
+                activity.controller.setData(activity.themeConfigModel)
+                FontCallback.saveInt(activity, 2, "background")
+                FontCallback.saveString(activity, "backgroundlink", activity.themeConfigModel.theme.linkBg)
+            } else {
+                val activity = onConfigListener as CreateEdgeActivity
+                ViewUtils.logButtonClick(activity, "CREATE_EDGE", "PICK_IMAGE_WALLPAPER")
+                val intent = Intent()
+                intent.type = "image/*"
+                intent.action = Intent.ACTION_PICK
+                val result = Intent.createChooser(
+                    intent,
+                    activity.resources.getString(R.string.pick_image)
+                )
+                // The picked image comes back through pickImageLauncher, not here.
+                activity.pickImageLauncher.launch(result)
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.pririria.edgelighting.screen.createedge.epoxy
 
+import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import com.pririria.edgelighting.screen.createedge.CreateEdgeActivity
 import app.epoxy.StyleItemDefaultBindingModel
@@ -23,12 +24,17 @@ class StyleController(private val controller: SimpleDataBindingController) : Typ
                     .id(i)
                     .iconResId(itemShapeItem)
                     .selected(first == shape)
-                    .clickListener { view ->
-                        (controller.onConfigListener as CreateEdgeActivity).applyShape(shape)
-                        controller.reset()
-                    }
+                    .clickListener { view -> onStyleItemClick(controller, shape, view) }
                 add(s)
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onStyleItemClick(controller: SimpleDataBindingController, shape: String, view: View?) {
+            (controller.onConfigListener as CreateEdgeActivity).applyShape(shape)
+            controller.reset()
         }
     }
 }
