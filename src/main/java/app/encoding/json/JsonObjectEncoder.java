@@ -2,7 +2,7 @@ package app.encoding.json;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.EncodingException;
 
 /**
  * Casts the context to ObjectEncoderContext, so a context of any other type throws
@@ -11,6 +11,6 @@ import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 public final class JsonObjectEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
-        JsonDataEncoderBuilder.b(value, (ObjectEncoderContext) context);
+        throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
 }

@@ -2,7 +2,6 @@ package app.encoding.json;
 
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;
-import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import java.io.IOException;
 
@@ -19,11 +18,11 @@ public final class JsonValueEncoder implements ValueEncoder {
         // kind 0 encodes strings, any other kind encodes booleans
         switch (kind) {
             case 0:
-                JsonDataEncoderBuilder.c((String) value, (ValueEncoderContext) context);
+                ((ValueEncoderContext) context).add((String) value);
                 return;
             default:
                 // The value must then be a Boolean, or the cast throws ClassCastException.
-                JsonDataEncoderBuilder.a((Boolean) value, (ValueEncoderContext) context);
+                ((ValueEncoderContext) context).add((Boolean) value);
                 return;
         }
     }
