@@ -1,20 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.datastore
 
-import Z.M_2
+import androidx.datastore.core.SingleProcessDataStore
+import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref
 
 class DataStoreUpdater (
-    private val storage: h5.a_2,
+    private val storage: Mutex,
     private val initializer: Ref.BooleanRef,
     private val data: Ref.ObjectRef<Any?>,
-    private val store: M_2
+    private val store: SingleProcessDataStore<Any?>
 ){
 
         /**
          * d() runs before the update, and e(null) runs in finally, even when the update throws.
          */
         suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
-            (storage as h5.d_2).d()
+            (storage as Mutex).lock()
             try {
                 if (initializer.element) {
                     throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
@@ -25,13 +27,13 @@ class DataStoreUpdater (
 
                 // Unchanged data (by equals) skips store.k and keeps the old instance.
                 if (newData != data.element) {
-                    store.k(newData)
+                    store.writeData(newData)
                     data.element = newData
                 }
 
                 return data.element
             } finally {
-                (storage as h5.d_2).e(null)
+                (storage as Mutex).unlock(null)
             }
         }
 
