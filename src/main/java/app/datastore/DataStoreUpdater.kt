@@ -1,11 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.datastore
 
 import androidx.datastore.core.SingleProcessDataStore
 import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref
 
-class DataStoreUpdater (
+internal class DataStoreUpdater (
     private val storage: Mutex,
     private val initializer: Ref.BooleanRef,
     private val data: Ref.ObjectRef<Any?>,

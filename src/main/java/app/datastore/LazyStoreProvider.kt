@@ -210,7 +210,7 @@ class LazyStoreProvider(
             6 -> {
                 val view = target as t4.d_2
                 // Type 6 posts to the view's queue and returns Unit right away.
-                view.c()
+                view.post(t4.a_2(view, 3))
                 return Unit
             }
             7 -> return target
