@@ -1,12 +1,10 @@
 package app.encoding.json;
 
 import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.EncodingException;
 
 /**
- * Casts the context to ObjectEncoderContext, so a context of any other type throws
- * ClassCastException.
+ * The fallback for a type that has no encoder: every call throws EncodingException.
  */
 public final class JsonObjectEncoder implements ObjectEncoder {
     @Override
