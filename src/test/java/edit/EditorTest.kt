@@ -80,6 +80,11 @@ class EditorTest {
         val theme = preview(activity)
         assertEquals(DataHelper.getShapeList(ctx).sampleData[2], theme.shape)
         assertEquals(2, theme.runStyle)
+        // Once the row is rebuilt from the direction it set, the tapped image is the checked one.
+        for (id in listOf(R.id.firstImage, R.id.secondImage)) {
+            Ui.descendants(row(activity, 7)).single { it.id == id }.performClick()
+            assert((Ui.descendants(row(activity, 7)).single { it.id == id } as android.widget.Checkable).isChecked)
+        }
     }
 
     @Test

@@ -44,9 +44,9 @@ public final class AnimationDirectionEpoxyModel extends EpoxyModelWithHolder imp
         checkedImageGridBinding.thirdImage.setChecked(false);
         checkedImageGridBinding.fourthImage.setChecked(false);
         Integer num = this.direction;
-        // 2→fifth, 3→sixth, 5→second, 4→first, 1→fourth. Null or any other value, including 0,
-        // checks the third image.
-        CheckedImageView checkedImageView = (num != null && num.intValue() == 2) ? checkedImageGridBinding.fifthImage : (num != null && num.intValue() == 3) ? checkedImageGridBinding.sixthImage : (num != null && num.intValue() == 5) ? checkedImageGridBinding.secondImage : (num != null && num.intValue() == 4) ? checkedImageGridBinding.firstImage : (num != null && num.intValue() == 1) ? checkedImageGridBinding.fourthImage : checkedImageGridBinding.thirdImage;
+        // 2→fifth, 3→sixth, 4→second, 5→first, 1→fourth: the images whose clicks set them. Null or
+        // any other value, including 0, checks the third image.
+        CheckedImageView checkedImageView = (num != null && num.intValue() == 2) ? checkedImageGridBinding.fifthImage : (num != null && num.intValue() == 3) ? checkedImageGridBinding.sixthImage : (num != null && num.intValue() == 4) ? checkedImageGridBinding.secondImage : (num != null && num.intValue() == 5) ? checkedImageGridBinding.firstImage : (num != null && num.intValue() == 1) ? checkedImageGridBinding.fourthImage : checkedImageGridBinding.thirdImage;
         checkedImageView.setChecked(true);
         CheckedImageView fifthImage = checkedImageGridBinding.fifthImage;
         // Listeners are rebuilt on every bind. They read onDirectionChanged when clicked, so a
