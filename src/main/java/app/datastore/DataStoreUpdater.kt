@@ -13,10 +13,10 @@ internal class DataStoreUpdater (
 ){
 
         /**
-         * d() runs before the update, and e(null) runs in finally, even when the update throws.
+         * lock() runs before the update, and unlock(null) runs in finally, even when the update throws.
          */
         suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
-            (storage as Mutex).lock()
+            storage.lock()
             try {
                 if (initializer.element) {
                     throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
@@ -25,7 +25,7 @@ internal class DataStoreUpdater (
                 val currentData = data.element
                 val newData = transform(currentData)
 
-                // Unchanged data (by equals) skips store.k and keeps the old instance.
+                // Unchanged data (by equals) skips writeData and keeps the old instance.
                 if (newData != data.element) {
                     store.writeData(newData)
                     data.element = newData
@@ -33,7 +33,7 @@ internal class DataStoreUpdater (
 
                 return data.element
             } finally {
-                (storage as Mutex).unlock(null)
+                storage.unlock(null)
             }
         }
 

@@ -1,23 +1,21 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.datastore
 
 import android.os.Bundle
 import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.fragment.R
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.airbnb.epoxy.UnboundedViewPool
+import i1.Z_2
 import java.io.File
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import o0.c0_2
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.NavHostController as G_2
-import androidx.navigation.NavInflater as H_2
-import androidx.navigation.NavController as v_2
-import androidx.navigation.NavControllerViewModel as w_2
-import androidx.navigation.fragment.NavHostFragment as l_2
-import androidx.datastore.core.SingleProcessDataStore
-import okhttp3.internal.connection.RealConnection
+import o0.q0_2
+import s0.G_2
+import s0.H_2
+import s0.v_2
+import s0.w_2
+import u0.l_2
+import Z.M_2
 
 class LazyStoreProvider(
     private val target: Any?,
@@ -34,14 +32,14 @@ class LazyStoreProvider(
                 // Type 0 registers the file's path so a second store on the same file fails fast
                 // instead of sharing it.
                 val preparedFile =
-                    (target as SingleProcessDataStore<*>).produceFile.invoke() as File
+                    (target as M_2).a.invoke() as File
                 val absolutePath = preparedFile.absolutePath
-                val multiProcessCoordinator = SingleProcessDataStore.activeFilesLock
+                val multiProcessCoordinator = M_2.k
                 // The check and the add share one lock, so two concurrent callers cannot both
                 // register the same path.
                 synchronized(multiProcessCoordinator) {
                     val hashSet: MutableSet<String> =
-                        SingleProcessDataStore.activeFiles as MutableSet<String>
+                        M_2.j as MutableSet<String>
                     // Paths are compared as absolute strings, so relative and absolute File
                     // objects naming the same file still collide.
                     if (hashSet.contains(absolutePath)) {
@@ -56,7 +54,7 @@ class LazyStoreProvider(
                 }
                 return preparedFile
             }
-            1 -> return c0_2.x(target as ViewModelStoreOwner)
+            1 -> return c0_2.x(target as q0_2)
             2 -> return H_2(
                 (target as v_2).a,
                 target.u
@@ -204,9 +202,9 @@ class LazyStoreProvider(
             4 -> {
                 // Type 4 only checks the target's type and returns a new Z_2 each time.
                 target as EpoxyRecyclerView
-                return UnboundedViewPool()
+                return Z_2()
             }
-            5 -> return ((target as Lazy<*>).value as ViewModelStoreOwner).viewModelStore
+            5 -> return ((target as F4.e_2).value as q0_2).viewModelStore
             6 -> {
                 val view = target as t4.d_2
                 // Type 6 posts to the view's queue and returns Unit right away.
@@ -218,9 +216,9 @@ class LazyStoreProvider(
             else -> {
                 // The handshake must be non-null and every certificate an X509Certificate, or this
                 // throws.
-                val handshake = (target as RealConnection).handshake()!!
-                val certificates = handshake.peerCertificates as Iterable<*>
-                val list = ArrayList<X509Certificate>(certificates.collectionSizeOrDefault(10))
+                val handshake = (target as n5.j_2).e!!
+                val certificates = handshake.a() as Iterable<*>
+                val list = ArrayList<X509Certificate>(G4.i_2.E(certificates))
                 for (certificate in certificates) {
                     list.add(certificate as X509Certificate)
                 }
