@@ -121,7 +121,12 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                handleBackPressed();
+                // A stacked page (the first-run page over the preview) goes first.
+                if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    getSupportFragmentManager().popBackStack();
+                } else {
+                    handleBackPressed();
+                }
             }
         });
         initViews();

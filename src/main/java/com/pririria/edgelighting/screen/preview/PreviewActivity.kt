@@ -21,7 +21,7 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds
 import common.BaseHistory
 import common.DrawableHelper
 import compat.IntentCompat
-import app.ui.fragment.ColorPageFragment1
+import app.ui.fragment.ColorPageFragment3
 import pager.PageChangeCallback
 import app.preview.PreviewClickHandler
 import app.preview.ThemeAdapter
@@ -124,8 +124,8 @@ class PreviewActivity() : BaseActivity<EdgeLightBinding3>() {
         // Back removes it before it closes the activity.
         if (ViewUtils.isFirstTimeOpenApp(this)) {
             supportFragmentManager.beginTransaction()
-                .add(R.id.containerView, ColorPageFragment1(), null)
-                .addToBackStack(ColorPageFragment1::class.java.simpleName)
+                .add(R.id.containerView, ColorPageFragment3(), null)
+                .addToBackStack(ColorPageFragment3::class.java.simpleName)
                 .commit()
         }
     }
