@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pririria.edgelighting.R
 import com.pririria.edgelighting.model.ThemeModel
 import com.pririria.edgelighting.screen.createedge.CreateEdgeActivity
+import com.pririria.edgelighting.screen.main.MainActivity
 import com.pririria.edgelighting.screen.preview.PreviewActivity
 import com.pririria.edgelighting.util.DataHelper
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import theme.ThemeFragment
 
 /** The create-edge screen: each section edits the theme that the preview opens with. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,5 +137,18 @@ class EditorTest {
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
         Ui.descendants(row(activity, 0)).single { it.id == R.id.btnOverlay }.performClick()
         assertEquals(true, previewIntent(activity).getSerializableExtra("extra_overlay_enable"))
+    }
+
+    @Test
+    fun templatesAddControlOpensANewEdge() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        main.supportFragmentManager.fragments.filterIsInstance<ThemeFragment>().single().binding.btAdd.performClick()
+        var started: Intent? = null
+        Ui.idleUntil { shadowOf(main).nextStartedActivity?.also { started = it } != null }
+        assertEquals(CreateEdgeActivity::class.java.name, started!!.component!!.className)
+        val activity = Robolectric.buildActivity(CreateEdgeActivity::class.java, started).setup().get()
+        Ui.idleUntil { activity.themeConfigModel.wallpaper.isNotEmpty() }
+        assertEquals(ThemeModel().title, preview(activity).title)
     }
 }

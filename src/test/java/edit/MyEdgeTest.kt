@@ -2,10 +2,12 @@ package edit
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import app.binding.ImageCustomViewBinding
 import app.work.request.AppPreferences
+import com.pririria.edgelighting.model.ThemeModel
 import com.pririria.edgelighting.screen.createedge.CreateEdgeActivity
 import com.pririria.edgelighting.screen.myedge.MyEdgeActivity
 import org.junit.Assert.assertEquals
@@ -32,7 +34,15 @@ class MyEdgeTest {
         // The editor's saved-theme carousel picks a theme in place; its title opens My edge.
         val saved = Ui.row(rows, rows.adapter!!.itemCount - 2) as RecyclerView
         Ui.row(saved, 1).performClick()
-        assertEquals(editor.themeConfigModel.myEdges!![1], editor.themeConfigModel.theme)
+        val picked = editor.themeConfigModel.myEdges!![1]
+        assertEquals(picked, editor.themeConfigModel.theme)
+        // The rows now edit the picked theme.
+        Ui.descendants(Ui.row(rows, 8)).filterIsInstance<SeekBar>()[0].progress = 3
+        Ui.clickables(Ui.row(rows, rows.adapter!!.itemCount - 1)).single().performClick()
+        ShadowLooper.idleMainLooper()
+        val previewed = shadowOf(editor).nextStartedActivity.getSerializableExtra("extra_preview_data") as ThemeModel
+        assertEquals(picked.colors.toList(), previewed.colors.toList())
+        assertEquals(3, previewed.speed)
         Ui.clickables(Ui.row(rows, rows.adapter!!.itemCount - 3)).first().performClick()
         val request = shadowOf(editor).nextStartedActivityForResult.intent
         assertEquals(MyEdgeActivity::class.java.name, request.component!!.className)

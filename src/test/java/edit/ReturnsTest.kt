@@ -2,13 +2,13 @@ package edit
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CropBindingBase
-import com.canhub.cropper.CropImageView
-import cropper.CropCompleteListener
 import com.pririria.edgelighting.screen.borderstyle.BorderStyleActivity
 import com.pririria.edgelighting.screen.borderstyle.DefaultFragment
 import com.pririria.edgelighting.screen.colorlist.ColorListActivity
@@ -92,22 +92,27 @@ class ReturnsTest {
 
         // The add tile picks an image, which goes through the cropper.
         val image = File(ctx.cacheDir, "picked.png")
-        image.writeBytes(byteArrayOf(1))
+        image.outputStream().use { Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val carousel = Ui.row(editor.binding.recycler, 12) as RecyclerView
         Ui.clickables(Ui.row(carousel, 0)).first().performClick()
         val pick = shadowOf(editor).nextStartedActivityForResult.intent
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         val toCrop = shadowOf(editor).nextStartedActivityForResult.intent
         assertEquals(ImageCropperActivity::class.java.name, toCrop.component!!.className)
+        // The host has no EGL: the cropper is given the texture size that it would ask a phone's GPU for.
+        com.canhub.cropper.BitmapUtils::class.java.getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
         val crop = Robolectric.buildActivity(ImageCropperActivity::class.java, toCrop).setup().get()
-        // The cropper decodes through EGL, which Robolectric lacks; its finished crop is handed
-        // to the screen's listener as the library would.
-        val cropped = File(ctx.cacheDir, "cropped.jpg").apply { writeBytes(byteArrayOf(1)) }
-        CropCompleteListener(crop).onCropImageComplete((crop.binding as CropBindingBase).cropView,
-            CropImageView.CropResult(null, Uri.fromFile(image), null, Uri.fromFile(cropped), null, FloatArray(8), null, null, 0, 1))
+        val binding = crop.binding as CropBindingBase
+        Ui.layout(binding.root)
+        Ui.idleUntil { binding.cropView.imageUri != null && binding.cropView.cropRect != null }
+        binding.txtYesCrop.performClick()
+        Ui.idleUntil { crop.isFinishing }
         returnInto(editor, toCrop, crop)
-        assertEquals(cropped.path, editor.themeConfigModel.wallpaper[1])
-        assertEquals(cropped.path, editor.themeConfigModel.theme.linkBg)
+        val background = editor.themeConfigModel.theme.linkBg
+        assertEquals(background, editor.themeConfigModel.wallpaper[1])
+        // The cropped image, saved as a JPEG: red within its loss.
+        val pixel = BitmapFactory.decodeFile(background).getPixel(0, 0)
+        assert(Color.red(pixel) > 240 && Color.green(pixel) < 16 && Color.blue(pixel) < 16)
         assertEquals(2, editor.themeConfigModel.theme.checkBackground)
     }
 }

@@ -88,9 +88,9 @@ class SimpleDataBindingController(
             }
         add(itemAnimationDirection)
         // build animation settings
-        buildAnimationSettingSection(data.theme)
+        buildAnimationSettingSection(data)
         // build custom notch
-        buildNotchSettingSection(data.theme)
+        buildNotchSettingSection(data)
         // build wallpaper
         buildWallpaperSection(data)
         // saved themes
@@ -111,7 +111,9 @@ class SimpleDataBindingController(
         add(itemHomeButtonPreview)
     }
 
-    private fun buildAnimationSettingSection(model: ThemeModel) {
+    private fun buildAnimationSettingSection(data: ThemeConfigModel) {
+        // The theme being edited now: a My-edge pick replaces it after these rows are built.
+        val model by data::theme
         val animationSettingsModel = AnimationSettingsModel()
             .id("animationSettings")
             .animationSpeed(model.speed)
@@ -120,8 +122,7 @@ class SimpleDataBindingController(
             .radiusTop(model.cornerTop)
             .onAnimationSpeedChanged { seekBar, position, fromUser ->
                 Log.d(TAG, "Animation speed changed: $position")
-                // The edge view reads the value back from activity.themeConfigModel.theme, so the
-                // change only shows if `model` is that same theme instance.
+                // The edge view reads the value back from activity.themeConfigModel.theme.
                 model.speed = position
                 val binding = (onConfigListener as CreateEdgeActivity).getBinding()
                 // These slider handlers update the edge view directly and never rebuild the list.
@@ -321,7 +322,8 @@ class SimpleDataBindingController(
         styleController.setData(linkArray)
     }
 
-    private fun buildNotchSettingSection(model: ThemeModel) {
+    private fun buildNotchSettingSection(data: ThemeConfigModel) {
+        val model by data::theme
         val customNotchStyleStr = context.getString(R.string.label_custom_notch_style)
         val itemNotchStyleLabelModel = HomeSectionTitleBindingModel()
             .withFixedId()
@@ -520,6 +522,7 @@ class SimpleDataBindingController(
                     .shouldShowDelete(false)
                     .onClickListener { view ->
                         data.theme = it
+                        reset()
                         val binding = (onConfigListener as CreateEdgeActivity).getBinding()
                         DrawableHelper.applyTheme(binding.edgeLightView, onConfigListener.themeConfigModel.theme)
                     }
