@@ -39,7 +39,7 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
-        NoFill.post(() -> {
+        NoFill.post("banner " + adUnitId, () -> {
             if (adListener != null) adListener.onAdFailedToLoad(LoadAdError.noFill());
         });
     }

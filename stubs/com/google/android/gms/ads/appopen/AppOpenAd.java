@@ -14,7 +14,7 @@ import com.google.android.gms.ads.ResponseInfo;
 
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback loadCallback) {
-        NoFill.post(loadCallback);
+        NoFill.post("app open " + adUnitId, loadCallback);
     }
 
     public abstract String getAdUnitId();

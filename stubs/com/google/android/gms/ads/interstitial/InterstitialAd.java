@@ -13,7 +13,7 @@ import com.google.android.gms.ads.ResponseInfo;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
-        NoFill.post(loadCallback);
+        NoFill.post("interstitial " + adUnitId, loadCallback);
     }
 
     public abstract String getAdUnitId();

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public abstract class RewardedAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback loadCallback) {
-        NoFill.post(loadCallback);
+        NoFill.post("rewarded " + adUnitId, loadCallback);
     }
 
     public abstract String getAdUnitId();
