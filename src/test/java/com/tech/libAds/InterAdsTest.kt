@@ -2,10 +2,7 @@ package com.tech.libAds
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.tech.libAds.ad.inter.InterAds
-import com.tech.libAds.config.AdsConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,21 +16,23 @@ import org.robolectric.shadows.ShadowLooper
 class InterAdsTest {
 
     @Test
-    fun nextStepRunsWithAndWithoutAPosition() {
-        AdsSDK.init(onlineApplication(), false)
-        Firebase.remoteConfig.setDefaultsAsync(mapOf<String, Any>(AdsConfig.KEY_ADS_CONFIG to """
-            {"interAds":{"unitId":"inter-unit","positions":[{"nameSpace":"inter_screen_home_item_setting"}]}}
-        """))
+    fun theShippedSetupAsksForTheSplashAdAndAnInterstitialAndGoesOn() {
+        val ads = AdEvents()
+        AdsSDK.init(onlineApplication(), false, tracker = ads)
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         var runs = 0
 
-        InterAds.showInter("inter_screen_home_item_setting") { runs++ }
-        InterAds.showInter("inter_screen_home_item_add") { runs++ }
+        // The splash reads the shipped remote-config defaults, asks for its app-open ad and goes on at the no-fill answer.
+        AdsSDK.loadSplash(controller.get()) { runs++ }
         ShadowLooper.idleMainLooper()
-        // The interstitial answered no fill; the position with no ad still goes on.
-        InterAds.showInter("inter_screen_home_item_setting") { runs++ }
+        assertEquals(listOf("Open requested", "Open No fill."), ads.seen)
+        assertEquals(1, runs)
 
-        assertEquals(3, runs)
+        // The template tap's interstitial: none is loaded yet, so it is asked for and the next step runs at once.
+        InterAds.showInter("inter_screen_home_item_template") { runs++ }
+        assertEquals(2, runs)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Open requested", "Open No fill.", "Inter requested", "Inter No fill."), ads.seen)
         controller.destroy()
     }
 }

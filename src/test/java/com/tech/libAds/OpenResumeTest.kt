@@ -3,12 +3,11 @@ package com.tech.libAds
 import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
-import org.junit.Assert.assertFalse
+import androidx.startup.InitializationProvider
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,26 +21,26 @@ import org.robolectric.shadows.ShadowDialog
 class OpenResumeTest {
 
     @Test
-    fun splashGoesOnAndReturnToForegroundShowsNoAd() {
-        AdsSDK.init(onlineApplication(), false)
+    fun backgroundAndBackAsksForTheShippedAppOpenAdAndKeepsTheScreen() {
+        val app = onlineApplication()
+        // The manifest's start-up provider, as the process start creates it: ProcessLifecycleOwner follows the activities.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val ads = AdEvents()
+        AdsSDK.init(app, false, tracker = ads)
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        var next = false
-        AdsSDK.loadSplash(controller.get()) { next = true }
+        AdsSDK.loadSplash(controller.get()) {}
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(next)
-        assertTrue(AdsSDK.isFetchRemoteConfigComplete)
+        ads.seen.clear()
 
-        // The app goes to the background and comes back: the one-shot flag is spent on the way.
-        AdsSDK.preventShowNextOpenResume()
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        process.currentState = Lifecycle.State.CREATED
-        shadowOf(Looper.getMainLooper()).idle()
-        process.currentState = Lifecycle.State.RESUMED
+        // The app goes to the background and comes back.
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.restart().resume()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertFalse(AdsSDK.isPreventShowResumeAd)
+        assertEquals(listOf("Open requested", "Open No fill."), ads.seen)
+        assertSame(controller.get(), AdsSDK.getActivityOnTop())
         assertNull(ShadowDialog.getLatestDialog())
-        assertFalse(AdsSDK.isFullAdsShowing())
         controller.destroy()
     }
 }
