@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The create-edge screen: each section edits the theme that the preview opens with. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's window, taller than Ui.layout's 1920 px: the rows that Ui.row lays out stay in the window's own layout.
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class EditorTest {
     private val ctx = RuntimeEnvironment.getApplication()
 

@@ -28,6 +28,8 @@ import java.io.File
 
 /** The screens the editor opens for a result hand their choice back into the editor's theme. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's window, taller than Ui.layout's 1920 px: the rows that Ui.row lays out stay in the window's own layout.
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ReturnsTest {
     private val ctx = RuntimeEnvironment.getApplication()
 
