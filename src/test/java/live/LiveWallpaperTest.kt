@@ -14,6 +14,7 @@ import app.epoxy.ItemLoadingBindingModel
 import app.epoxy.ItemWallpaperBindingModel
 import app.flow.emit.LiveWallpaperRepository
 import app.flow.emit.WallpaperApi
+import app.network.WallpaperNetworkCallback
 import app.wallpaper.video.VideoWallpaperEngine
 import app.wallpaperlist.LiveWallpaperFragment
 import app.wallpaperlist.LiveWallpaperViewModel
@@ -118,6 +119,17 @@ class LiveWallpaperTest {
         shadowOf(cm).networkCallbacks.toList().forEach { it.onAvailable(cm.activeNetwork!!) }
         waitFor { fragment.liveWallpaperController.adapter.copyOfModels.all { it is ItemWallpaperBindingModel } }
         assertTrue(fragment.isItemClickEnabled)
+    }
+
+    @Test
+    fun removedPageNoLongerListensForTheNetwork() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = LiveWallpaperFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val cm = shadowOf(activity.getSystemService(ConnectivityManager::class.java)!!)
+        assertTrue(cm.networkCallbacks.any { it is WallpaperNetworkCallback })
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        assertTrue(cm.networkCallbacks.none { it is WallpaperNetworkCallback })
     }
 
     @Test

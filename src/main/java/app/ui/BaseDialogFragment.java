@@ -48,7 +48,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        for (View view = getView(); view != null; view = (View) view.getParent()) {
+        for (View view = getView(); view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
             view.setFitsSystemWindows(false);
             view.setOnApplyWindowInsetsListener(new InsetsListener());
         }

@@ -58,6 +58,12 @@ class LiveWallpaperFragment : BaseFragment<LiveWallpaperBinding>() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+            .unregisterNetworkCallback(networkCallback)
+    }
+
     override fun onResume() {
         super.onResume()
         Log.d("TVLT", "onResume: ")
