@@ -42,7 +42,7 @@ internal class CreateEdgeResultHandler(
                             it.getSerializableExtra("themeColor", ThemeColorModel::class.java)
                         } else {
                             @Suppress("DEPRECATION")
-                            it.getSerializableExtra("themeColor") as ThemeColorModel
+                            it.getSerializableExtra("themeColor") as ThemeColorModel?
                         }
                         themeColorModel?.let { colorModel ->
                             activity.applyColors(colorModel)

@@ -26,8 +26,8 @@ class SafeSuspendCall(
         // runCatching catches every Throwable thrown by perform, so failures become values instead
         // of propagating.
         val outcome = runCatching { action.perform(argument) }
-        // The action's return value is dropped; a successful call always yields Unit.
-        var value: Any = Unit
+        // A successful call yields the action's return value.
+        var value: Any? = outcome.getOrNull()
         if (outcome.isFailure) {
             value = CallFailure(outcome.exceptionOrNull())
         }

@@ -626,7 +626,7 @@ public final class GradientPathDrawer {
                     path.cubicTo(
                             w - margin, halfH - waveWidth - waveDepth,
                             w - margin, halfH - waveWidth,
-                            w - margin - waveDepth - (float) waveLength / 2, halfH - (float) waveDepth / 2
+                            w - margin - waveDepth - (float) waveLength / 2, halfH - (float) waveWidth / 2
                     );
 
                     // Curve for the sideways wave.
