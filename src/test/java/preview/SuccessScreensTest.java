@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -86,8 +87,9 @@ public class SuccessScreensTest {
         System.setProperty(WallpaperApi.BASE_URL_PROPERTY, server.baseUrl());
         try {
             Intent intent = new Intent(app, ApplySuccessLiveActivity.class).putExtra("path_video_success", "");
-            ApplySuccessLiveActivity activity =
-                    Robolectric.buildActivity(ApplySuccessLiveActivity.class, intent).setup().get();
+            ActivityController<ApplySuccessLiveActivity> screen =
+                    Robolectric.buildActivity(ApplySuccessLiveActivity.class, intent).setup();
+            ApplySuccessLiveActivity activity = screen.get();
             ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
             for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
                 callback.onAvailable(connectivity.getActiveNetwork());
@@ -99,6 +101,9 @@ public class SuccessScreensTest {
             }
             assertEquals(4, activity.controller.getDataListVideo().size());
             assertTrue(activity.isNavigating);
+            // Closing the screen hands its network callback back.
+            screen.destroy();
+            assertTrue(shadowOf(connectivity).getNetworkCallbacks().isEmpty());
         } finally {
             System.clearProperty(WallpaperApi.BASE_URL_PROPERTY);
             server.stop();

@@ -62,11 +62,8 @@ public final class ThemeColorModel implements Serializable {
         } else {
             // Both color lists are joined as ARGB strings and compared case-insensitively.
             Iterator<String> thisIterator = this.colors.iterator();
-            // An empty list on either side throws here instead of returning false.
-            if (!thisIterator.hasNext()) {
-                throw new UnsupportedOperationException("Empty collection can't be reduced.");
-            }
-            String thisStr = thisIterator.next();
+            // An empty list joins to the empty string.
+            String thisStr = thisIterator.hasNext() ? thisIterator.next() : "";
             while (thisIterator.hasNext()) {
                 // For ["112233", "aabbcc"] this yields "FF112233FFaabbcc". Once the running string
                 // is longer than six characters, colorArgb leaves it unchanged.
@@ -74,10 +71,7 @@ public final class ThemeColorModel implements Serializable {
             }
 
             Iterator<String> otherIterator = otherObj.colors.iterator();
-            if (!otherIterator.hasNext()) {
-                throw new UnsupportedOperationException("Empty collection can't be reduced.");
-            }
-            String blockStr = otherIterator.next();
+            String blockStr = otherIterator.hasNext() ? otherIterator.next() : "";
             while (otherIterator.hasNext()) {
                 blockStr = this.colorArgb(blockStr) + this.colorArgb(otherIterator.next());
             }
@@ -105,7 +99,13 @@ public final class ThemeColorModel implements Serializable {
 
     @Override
     public int hashCode() {
-        return this.colors.hashCode() * 31 + this.numberOfColors;
+        // The hash of the joined, lower-cased string that equals compares.
+        Iterator<String> iterator = this.colors.iterator();
+        String str = iterator.hasNext() ? iterator.next() : "";
+        while (iterator.hasNext()) {
+            str = this.colorArgb(str) + this.colorArgb(iterator.next());
+        }
+        return str.toLowerCase(Locale.ROOT).hashCode();
     }
 
     public final void setCustomColor(boolean customColor) {

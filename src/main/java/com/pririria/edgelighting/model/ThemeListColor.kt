@@ -2,6 +2,8 @@ package com.pririria.edgelighting.model
 
 import androidx.annotation.Keep
 
+import java.io.Serializable
+
 /**
  * Model chứa danh sách màu được phân loại thành 4 nhóm (type).
  *
@@ -16,7 +18,7 @@ data class ThemeListColor(
     private val type2: List<ThemeColorModel>,
     private val type3: List<ThemeColorModel>,
     private val type4: List<ThemeColorModel>
-) {
+) : Serializable {
     /**
      * Each colorTypeN returns typeN itself, not a copy, so callers get the same list the
      * constructor received.

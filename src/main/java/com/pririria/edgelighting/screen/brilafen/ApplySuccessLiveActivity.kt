@@ -46,6 +46,11 @@ class ApplySuccessLiveActivity : BaseActivity<ImageCardBaseBinding>() {
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
     }
 
+    override fun onDestroy() {
+        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(networkCallback)
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         // The banner is shown only when no full-screen ad is on screen, so the two never show

@@ -229,8 +229,8 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
         // The state is built before super.onCreate so that anything super.onCreate triggers finds
         // the lateinit viewEpoxyModel already set.
         val themeColor = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            // Below API 33 the extra must be present, because the cast is to a non-null type.
-            intent.getSerializableExtra("themeColor") as ThemeColorModel
+            // Below API 33 the untyped call is cast; a missing extra gives null.
+            intent.getSerializableExtra("themeColor") as ThemeColorModel?
         } else {
             intent.getSerializableExtra("themeColor", ThemeColorModel::class.java)
         }
