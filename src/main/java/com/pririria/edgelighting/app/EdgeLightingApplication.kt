@@ -154,7 +154,7 @@ class EdgeLightingApplication : Application() {
         val widthPixels = resources.displayMetrics.widthPixels
         // Thêm dữ liệu mẫu vào Themes
         if (AppPreferences.database.readableDatabase.rawQuery("SELECT * FROM Themes", null)
-                .count == 0
+                .use { it.count } == 0
         ) {
             val themesDatabase = AppPreferences.database
             // Integer division. For example, widthPixels 1080 gives 540, and 1081 also gives 540.

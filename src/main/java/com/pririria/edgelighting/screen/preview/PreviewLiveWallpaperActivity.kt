@@ -30,7 +30,7 @@ import app.view.utils.ViewUtils
 import app.brilafen.CreationExtrasProvider
 import app.brilafen.ViewModelFactoryLambda
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -85,9 +85,9 @@ class PreviewLiveWallpaperActivity :
             // its callbacks.
             if (needDownload) {
                 val videoDownloadCoroutine = VideoDownloadCoroutine(this, null)
-                CoroutineScope(
-                    Dispatchers.IO
-                ).launch(
+                // lifecycleScope cancels the download's callbacks when the screen is destroyed.
+                lifecycleScope.launch(
+                    Dispatchers.IO,
                     block = VideoDownloadBlock(
                         videoDownloadCoroutine,
                         PreviewWallpaperClickHandler(
@@ -124,8 +124,8 @@ class PreviewLiveWallpaperActivity :
 
     fun playVideo(videoPath: String?) {
         Log.d("AlexK", "initVideo: ")
+        val mediaPlayer = MediaPlayer()
         try {
-            val mediaPlayer = MediaPlayer()
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
             mediaPlayer.setDataSource(videoPath)
             mediaPlayer.setDisplay(surfaceHolder)
@@ -134,8 +134,9 @@ class PreviewLiveWallpaperActivity :
             mediaPlayer.setOnErrorListener(VideoErrorListener(this))
             currentMediaPlayer = mediaPlayer
         } catch (e: Exception) {
-            // Any failure while setting up the player still reports RESULT_OK with an empty
-            // intent, then shows the dialog.
+            // Any failure while setting up the player releases it, still reports RESULT_OK with
+            // an empty intent, then shows the dialog.
+            mediaPlayer.release()
             setResult(RESULT_OK, Intent())
             showPreviewDialog()
             e.printStackTrace()

@@ -47,7 +47,8 @@ class SplashActivity : BaseActivity<SplashBinding>() {
         // Copy the bundled wallpapers into internal storage unless they are already there.
         assets.list("wallpapers")?.forEach { fileName ->
             Log.d("saveFileWallpaperDefault", "fileName: $fileName")
-            val inputStream = assets.open("wallpapers/$fileName")
+            // Opened only for a wallpaper that is copied below.
+            val inputStream by lazy { assets.open("wallpapers/$fileName") }
             File(filesDir, "wallpapers").let { dir ->
                 if (!dir.exists()) {
                     dir.mkdir()
@@ -60,8 +61,8 @@ class SplashActivity : BaseActivity<SplashBinding>() {
                             Log.d("saveFileWallpaperDefault", "File not created")
                         } else {
                             val outputStream = FileOutputStream(file)
-                            // A failed copy is only printed, and the remaining assets are still
-                            // processed.
+                            // A failed copy is printed and its partial file deleted, so a later
+                            // launch copies it again; the remaining assets are still processed.
                             try {
                                 inputStream.use {
                                     outputStream.use { output ->
@@ -70,6 +71,7 @@ class SplashActivity : BaseActivity<SplashBinding>() {
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                file.delete()
                             } finally {
                                 inputStream.close()
                                 outputStream.close()
