@@ -63,8 +63,13 @@ fun Any.getNetwork(): String {
         networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
             val telephonyManager =
                 AdsSDK.mApp.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            // Cellular data types outside the listed groups fall through to "-".
-            val dataNetworkType = telephonyManager.dataNetworkType
+            // Cellular data types outside the listed groups fall through to "-", as does a type
+            // that can't be read without the phone-state permission.
+            val dataNetworkType = try {
+                telephonyManager.dataNetworkType
+            } catch (e: SecurityException) {
+                TelephonyManager.NETWORK_TYPE_UNKNOWN
+            }
             when (dataNetworkType) {
                 TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_CDMA, TelephonyManager.NETWORK_TYPE_EDGE, TelephonyManager.NETWORK_TYPE_GSM, TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_IDEN -> {
                     return "2G"

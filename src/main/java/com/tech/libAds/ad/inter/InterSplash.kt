@@ -122,6 +122,11 @@ object InterSplash {
             val timeout = AdsConfig.splashAds?.timeout ?: 15000
             if (!mInterSplashLoading) {
                 loadInterSplash(callback, {
+                    // An ad that loads after the splash has gone on is dropped, not shown or kept.
+                    if (isInvoked) {
+                        mInterSplashAd = null
+                        return@loadInterSplash
+                    }
                     // Stops the timer so a loaded ad waiting for onResume is not cut off by the
                     // timeout.
                     isCounting = false

@@ -44,7 +44,8 @@ object OpenResume {
         val validShowAds = AdsSDK.isValidShowAds()
         val validRequest = isEnable && hasUnitId && validShowAds
         if (!validRequest) return
-        // At most one load runs and one ad is cached. The cached ad stays until it is dismissed.
+        // At most one load runs and one ad is cached. The cached ad stays until it is dismissed or
+        // fails to show.
         if (mOpenResumeLoading) return
         if (mOpenResume != null) return
         mOpenResumeLoading = true
@@ -106,6 +107,7 @@ object OpenResume {
                     Firebase.crashlytics.recordException(e)
                 }
             }, onFailure = {
+                mOpenResume = null
                 try {
                     if (currentDialog != null && activity != null && !activity.isFinishing) {
                         (currentDialog as PrepareLoadingAdsDialog).dismiss()

@@ -95,6 +95,11 @@ object OpenSplash {
         // wait.
         if (!mOpenSplashLoading) {
             loadOpenSplash(callback, { ad ->
+                // An ad that loads after the splash has gone on is dropped, not shown or kept.
+                if (isInvoked) {
+                    mOpenSplashAd = null
+                    return@loadOpenSplash
+                }
                 isCounting = false
                 // The show waits for a resume so the ad only appears in the foreground. If the
                 // owner is already resumed, onResume is dispatched at once.

@@ -36,7 +36,8 @@ object RewardAds {
         onEarnedReward: (RewardItem) -> Unit = {},
         onDismiss: () -> Unit = {},
     ) {
-        // A load starts only when no ad is cached and no load is running.
+        // A load starts only when no ad is cached and no load is running; an ad cached by a load
+        // that ended after an earlier timeout is shown at once.
         if (mRewardedAd == null && !isLoading) {
             // A missing config, a null unitId or a blank unitId all end in onDismiss, so the
             // caller always gets a way to continue.
@@ -64,13 +65,18 @@ object RewardAds {
                                 onDismiss
                             )
                         },
-                        onLoadFailure = onDismiss,
+                        onLoadFailure = {
+                            timeProgress.cancel()
+                            if (!adTimeout) onDismiss()
+                        },
                         callback = callback
                     )
                 } else {
                     onDismiss.invoke()
                 }
             } ?: onDismiss.invoke()
+        } else if (isRewardReady) {
+            showReward(activity, callback, onShowFailure, onEarnedReward, onDismiss)
         }
     }
 
