@@ -34,8 +34,7 @@ class BannerAd(
      * the ad.
      */
     private fun fillExistAdToViewGroup(frameLayout: FrameLayout) {
-        // While a load is in flight, mAdInstance already points to the new, unfilled AdView, so
-        // nothing is attached until onAdLoaded.
+        // While a load is in flight, nothing is attached until onAdLoaded.
         if (mIsLoading) return
         val adView = mAdInstance ?: return
         adView.parent?.let { parent ->
@@ -187,6 +186,7 @@ class BannerAd(
 
                 mIsImpressed = false
                 mIsLoading = false
+                mAdInstance = adView
                 // Only the most recent waiting container receives the ad, and it is cleared once
                 // filled.
                 mViewGroupWaitingFill?.let {
@@ -199,9 +199,8 @@ class BannerAd(
         adView.adSize = genAdSize(nameSpace)
         AdsSDK.mAdCallback.onLoadAd(mUnitId, AdType.Banner)
         adCallback?.onLoadAd(mUnitId, AdType.Banner)
+        // mAdInstance is assigned only when the load completes, so a failed AdView is never shown.
         adView.loadAd(genAdRequest(nameSpace))
-        // This is assigned before the load completes, so isAdLoaded is already true while loading.
-        mAdInstance = adView
     }
 
     override fun preload(nameSpace: String, callback: TAdCallback?) {
