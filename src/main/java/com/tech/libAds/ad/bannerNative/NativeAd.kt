@@ -262,7 +262,7 @@ class NativeAd(
             return
         }
         if (mAdInstance != null) {
-            fillNativeToLayout(frameLayout, nameSpace, null)
+            fillNativeToLayout(frameLayout, nameSpace, callback)
             //reload
             if (isForceReloadSpace(nameSpace) == true) {
                 mViewGroupWaitingFill = frameLayout

@@ -82,7 +82,7 @@ internal fun invokeShowInter(
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             AdsSDK.mAdCallback.run {
                 AdsSDK.isFullAdsShowing = false
-                onAdDismissedFullScreenContent(adUnitId, AdType.Inter)
+                onAdFailedToShowFullScreenContent(adUnitId, AdType.Inter)
                 callback?.onAdFailedToShowFullScreenContent(
                     adUnitId,
                     AdType.Inter
