@@ -19,10 +19,11 @@ fun PreviewLiveWallpaperActivity.downloadVideo(): String? {
     val videoFile = File(dir, "video_${previewId}.mp4")
     var inputStream: InputStream? = null
     var outputStream: FileOutputStream? = null
+    var connection: HttpURLConnection? = null
 
     return try {
         val url = URL(videoUrl)
-        val connection = url.openConnection() as HttpURLConnection
+        connection = url.openConnection() as HttpURLConnection
         connection.requestMethod = "GET"
         connection.connect()
         Log.d("TAG", "saveMediaToCache: ${connection.responseCode}")
@@ -44,13 +45,15 @@ fun PreviewLiveWallpaperActivity.downloadVideo(): String? {
         e.printStackTrace()
         null
     } finally {
-        // Both streams are closed on every path; a close error is only logged.
+        // Both streams are closed and the connection let go on every path; a close error is
+        // only logged.
         try {
             inputStream?.close()
             outputStream?.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
+        connection?.disconnect()
     }
 }
 
