@@ -65,7 +65,7 @@ public class BindingLayoutsTest {
         m.put(R.layout.activity_my_edge, "EpoxyListBindingImpl");
         m.put(R.layout.activity_preview, "EdgeLightBindingImpl");
         m.put(R.layout.activity_preview_live_wallpaper, "ActivityPreviewLiveWallpaperBinding");
-        m.put(R.layout.activity_settings, "ActivitySettingsBinding2");
+        m.put(R.layout.activity_settings, "ActivitySettingsBindingImpl");
         m.put(R.layout.activity_splash, "ActivitySplashBinding");
         m.put(R.layout.activity_wallpaper, "ActivityWallpaperBinding");
         m.put(R.layout.dialog_exit_app, "DialogExitAppBinding");
@@ -177,7 +177,7 @@ public class BindingLayoutsTest {
 
     @Test
     public void includedRowsBecomeChildBindingsRunFromTheScreen() {
-        if (load("ActivitySettingsBinding2") == null || !mapperPresent()) {
+        if (load("ActivitySettingsBindingImpl") == null || !mapperPresent()) {
             return;
         }
         ViewDataBinding settings = DataBindingUtil.inflate(inflater, R.layout.activity_settings, null, false);

@@ -6,7 +6,7 @@ import app.epoxy.BindingKeys;
 import app.epoxy.LayoutIds;
 
 import app.binding.FragmentDefaultBinding;
-import app.binding.ActivitySettingsBinding2;
+import app.binding.ActivitySettingsBindingImpl;
 import app.binding.FragmentEmojiBinding;
 import app.binding.FragmentHotBinding;
 import app.binding.ActivitySplashBinding;
@@ -550,14 +550,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // This is the only layout here that passes an includes table. Indices 1, 2 and 3
               // come back as child bindings for the included layouts, not as plain views, which is
               // why they are cast to RelativeItemBaseBinding.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ActivitySettingsBinding2.includes, ActivitySettingsBinding2.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ActivitySettingsBindingImpl.includes, ActivitySettingsBindingImpl.viewsWithIds);
               AppCompatImageView image4 = (AppCompatImageView) bindings[4];
               RelativeItemBaseBinding item2 = (RelativeItemBaseBinding) bindings[2];
               RelativeItemBaseBinding item1 = (RelativeItemBaseBinding) bindings[1];
               RelativeItemBaseBinding item3 = (RelativeItemBaseBinding) bindings[3];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               View view5 = (View) bindings[5];
-              ActivitySettingsBinding2 result = new ActivitySettingsBinding2(component, view, image4, item2, item1, item3, root, view5);
+              ActivitySettingsBindingImpl result = new ActivitySettingsBindingImpl(component, view, image4, item2, item1, item3, root, view5);
               result.dirtyFlags = -1L;
               // The three included bindings are attached to this parent before invalidateAll, so
               // they are linked in when the first rebind runs.

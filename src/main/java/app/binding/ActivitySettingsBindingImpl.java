@@ -14,7 +14,7 @@ import com.pririria.edgelighting.R;
  * Generated-style binding of activity_settings. The three rows are included item_settings
  * layouts, bound as their own bindings (slots 1 to 3) and run from this one.
  */
-public final class ActivitySettingsBinding2 extends ActivitySettingsBinding {
+public final class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
 
@@ -31,7 +31,7 @@ public final class ActivitySettingsBinding2 extends ActivitySettingsBinding {
         viewsWithIds.put(R.id.viewDivider, 5);
     }
 
-    public ActivitySettingsBinding2(final Object bindingComponent, final View root, final AppCompatImageView btnBack,
+    public ActivitySettingsBindingImpl(final Object bindingComponent, final View root, final AppCompatImageView btnBack,
             final RelativeItemBaseBinding firstItem, final RelativeItemBaseBinding secondItem,
             final RelativeItemBaseBinding thirdItem, final ConstraintLayout rootLayout, final View divider) {
         super(bindingComponent, root, btnBack, firstItem, secondItem, thirdItem, rootLayout, divider);
