@@ -2,7 +2,7 @@ package app.preview
 
 import android.view.View
 import app.brilafen.ActionInvoker
-import app.binding.EdgeLightBinding3
+import app.binding.ActivityPreviewBinding
 import com.pririria.edgelighting.screen.main.MainActivity
 import com.pririria.edgelighting.screen.preview.PreviewActivity
 import com.tech.libAds.ad.inter.InterAds
@@ -19,7 +19,7 @@ class PreviewClickHandler(
     override fun invoke(view: View) {
         when (actionIndex) {
             1 -> {
-                (activity.binding as EdgeLightBinding3).apply {
+                (activity.binding as ActivityPreviewBinding).apply {
                     // Preview mode hides every action except the button that leaves it.
                     btEdit.visibility = View.GONE
                     btPreview.visibility = View.GONE
@@ -29,7 +29,7 @@ class PreviewClickHandler(
             }
 
             2 -> {
-                (activity.binding as EdgeLightBinding3).apply {
+                (activity.binding as ActivityPreviewBinding).apply {
                     btUnPreview.visibility = View.GONE
                     btEdit.visibility = View.VISIBLE
                     btPreview.visibility = View.VISIBLE

@@ -63,7 +63,7 @@ public class BindingLayoutsTest {
         m.put(R.layout.activity_language, "ImageListBindingImpl");
         m.put(R.layout.activity_main, "ButtonPagerBindingImpl");
         m.put(R.layout.activity_my_edge, "EpoxyListBindingImpl");
-        m.put(R.layout.activity_preview, "EdgeLightBindingImpl");
+        m.put(R.layout.activity_preview, "ActivityPreviewBindingImpl");
         m.put(R.layout.activity_preview_live_wallpaper, "ActivityPreviewLiveWallpaperBinding");
         m.put(R.layout.activity_settings, "ActivitySettingsBindingImpl");
         m.put(R.layout.activity_splash, "ActivitySplashBinding");

@@ -62,7 +62,7 @@ import app.binding.ButtonPagerBindingImpl;
 import app.binding.InfoTextBindingImpl;
 import app.binding.EpoxyListBindingImpl;
 import app.binding.CaptionBindingImpl;
-import app.binding.EdgeLightBindingImpl;
+import app.binding.ActivityPreviewBindingImpl;
 import app.binding.HeaderTextBindingImpl;
 import app.binding.ActivityPreviewLiveWallpaperBinding;
 
@@ -504,7 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if("layout/activity_preview_0".equals(tag)) {
               // Ten slots cover indices 0 to 9. CustomImage sits at index 1 and the ViewPager2 at
               // index 2.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, EdgeLightBindingImpl.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ActivityPreviewBindingImpl.sViewsWithIds);
               FrameLayout frame9 = (FrameLayout) bindings[9];
               FrameLayout frame7 = (FrameLayout) bindings[7];
               AppCompatImageView image3 = (AppCompatImageView) bindings[3];
@@ -515,7 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               FrameLayout frame8 = (FrameLayout) bindings[8];
               ViewPager2 pager = (ViewPager2) bindings[2];
-              EdgeLightBindingImpl result = new EdgeLightBindingImpl(component, view, frame9, frame7, image3, image4, image5, image6, customImage, root, frame8, pager);
+              ActivityPreviewBindingImpl result = new ActivityPreviewBindingImpl(component, view, frame9, frame7, image3, image4, image5, image6, customImage, root, frame8, pager);
               result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);

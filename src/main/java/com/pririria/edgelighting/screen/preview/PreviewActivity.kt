@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
-import app.binding.EdgeLightBinding3
+import app.binding.ActivityPreviewBinding
 import app.callbacks.DispatchingCallback
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -33,7 +33,7 @@ import app.view.utils.ViewUtils
  * Preview of one edge-lighting theme. When editable it pages through the whole theme list;
  * otherwise it shows only the theme passed in.
  */
-class PreviewActivity() : BaseActivity<EdgeLightBinding3>() {
+class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
     @JvmField
     var resumed: Boolean = false
     var themeModel: ThemeModel? = null
@@ -49,8 +49,8 @@ class PreviewActivity() : BaseActivity<EdgeLightBinding3>() {
         return "PREVIEW"
     }
 
-    override fun createBinding(): EdgeLightBinding3 {
-        return EdgeLightBinding3.inflate(layoutInflater)
+    override fun createBinding(): ActivityPreviewBinding {
+        return ActivityPreviewBinding.inflate(layoutInflater)
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.pririria.edgelighting.common.view.edgelight.CustomImage;
 
-public final class EdgeLightBindingImpl extends EdgeLightBinding3 {
+public final class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -32,7 +32,7 @@ public final class EdgeLightBindingImpl extends EdgeLightBinding3 {
         sparseIntArray.put(2131361880, 9);
     }
 
-    public EdgeLightBindingImpl(Object bindingComponent, View root2, FrameLayout frameLayout, FrameLayout secondFrame, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, AppCompatImageView fourthImage, CustomImage edgeImage, ConstraintLayout rootLayout, FrameLayout thirdFrame, ViewPager2 viewPager) {
+    public ActivityPreviewBindingImpl(Object bindingComponent, View root2, FrameLayout frameLayout, FrameLayout secondFrame, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, AppCompatImageView fourthImage, CustomImage edgeImage, ConstraintLayout rootLayout, FrameLayout thirdFrame, ViewPager2 viewPager) {
         super(bindingComponent, root2, frameLayout, secondFrame, firstImage, secondImage, thirdImage, fourthImage, edgeImage, rootLayout, thirdFrame, viewPager);
     }
 

@@ -18,7 +18,7 @@ import com.pririria.edgelighting.R;
  * View references for a layout with four images, a CustomImage, three frames and a ViewPager2; it
  * declares no bindable variables.
  */
-public abstract class EdgeLightBinding3 extends ViewDataBinding {
+public abstract class ActivityPreviewBinding extends ViewDataBinding {
     public static final int NONE;
     public final AppCompatImageView firstImage;
     public final FrameLayout frameLayout;
@@ -36,11 +36,11 @@ public abstract class EdgeLightBinding3 extends ViewDataBinding {
     }
 
     /**
-     * Parameter order matches what EdgeLightBindingImpl passes and differs from the field order.
+     * Parameter order matches what ActivityPreviewBindingImpl passes and differs from the field order.
      * Four AppCompatImageViews and three FrameLayouts share types, so a swap inside either group
      * compiles but puts views in the wrong fields.
      */
-    public EdgeLightBinding3(Object _bindingComponent,
+    public ActivityPreviewBinding(Object _bindingComponent,
                              View _root,
                              FrameLayout frameLayout,
                              FrameLayout secondFrame,
@@ -119,7 +119,7 @@ public abstract class EdgeLightBinding3 extends ViewDataBinding {
     }
 
     @NonNull
-    public static EdgeLightBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityPreviewBinding inflate(@NonNull LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_preview, null, false, DataBindingUtil.getDefaultComponent());
     }
 }
