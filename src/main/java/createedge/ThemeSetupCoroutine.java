@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.EdgeLightBinding2;
+import app.binding.ActivityCreateEdgeBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -95,7 +95,7 @@ public final class ThemeSetupCoroutine extends SuspendLambda implements Function
             themeConfigModel2 = null;
         }
         typedEpoxyController.setData(themeConfigModel2);
-        EdgeLightCustomView edgeLightCustomView = ((EdgeLightBinding2) this.activity.getBinding()).edgeLight;
+        EdgeLightCustomView edgeLightCustomView = ((ActivityCreateEdgeBinding) this.activity.getBinding()).edgeLight;
         Intrinsics.checkNotNullExpressionValue(edgeLightCustomView, "edgeLightView");
         ThemeConfigModel themeConfigModel3 = this.activity.themeConfigModel;
         if (themeConfigModel3 == null) {
@@ -104,7 +104,7 @@ public final class ThemeSetupCoroutine extends SuspendLambda implements Function
         }
         // The theme is applied before the view is shown, so it never appears with stale styling.
         DrawableHelper.applyTheme(edgeLightCustomView, themeConfigModel3.getTheme());
-        EdgeLightCustomView edgeLightCustomView2 = ((EdgeLightBinding2) this.activity.getBinding()).edgeLight;
+        EdgeLightCustomView edgeLightCustomView2 = ((ActivityCreateEdgeBinding) this.activity.getBinding()).edgeLight;
         Intrinsics.checkNotNullExpressionValue(edgeLightCustomView2, "edgeLightView");
         ViewUtils.visible(edgeLightCustomView2);
         return Unit.INSTANCE;

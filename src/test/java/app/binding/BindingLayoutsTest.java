@@ -57,7 +57,7 @@ public class BindingLayoutsTest {
         m.put(R.layout.activity_border_style, "TabPagerBinding");
         m.put(R.layout.activity_color_list, "PickerBinding");
         m.put(R.layout.activity_color_picker, "ColorPickerBinding");
-        m.put(R.layout.activity_create_edge, "EdgeLightListBinding");
+        m.put(R.layout.activity_create_edge, "ActivityCreateEdgeBindingImpl");
         m.put(R.layout.activity_image_cropper, "CropImageBinding");
         m.put(R.layout.activity_intro, "OnboardingPagerBinding");
         m.put(R.layout.activity_language, "ImageListBindingImpl");

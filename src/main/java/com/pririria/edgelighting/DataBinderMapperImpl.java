@@ -50,7 +50,7 @@ import app.binding.PickerBinding;
 import app.binding.VisibilityBinding;
 import app.binding.ColorPickerBinding;
 import app.binding.ClickableImageBinding;
-import app.binding.EdgeLightListBinding;
+import app.binding.ActivityCreateEdgeBindingImpl;
 import app.binding.FiveSeekBarBinding;
 import app.binding.CropImageBinding;
 import app.binding.ThreeSeekBarBinding;
@@ -386,13 +386,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYCREATEEDGE: {
             if("layout/activity_create_edge_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, EdgeLightListBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ActivityCreateEdgeBindingImpl.sViewsWithIds);
               FrameLayout frame = (FrameLayout) bindings[4];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               EdgeLightCustomView edgeLight = (EdgeLightCustomView) bindings[3];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               EpoxyRecyclerView list = (EpoxyRecyclerView) bindings[2];
-              EdgeLightListBinding result = new EdgeLightListBinding(component, view, frame, image1, edgeLight, root, list);
+              ActivityCreateEdgeBindingImpl result = new ActivityCreateEdgeBindingImpl(component, view, frame, image1, edgeLight, root, list);
               result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);

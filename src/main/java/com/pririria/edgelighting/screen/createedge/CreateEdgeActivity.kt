@@ -13,7 +13,7 @@ import com.pririria.edgelighting.model.ThemeModel
 import com.pririria.edgelighting.screen.createedge.epoxy.SimpleDataBindingController
 import com.tech.libAds.AdsSDK
 import com.tech.libAds.ad.bannerNative.BannerNativeAds
-import app.binding.EdgeLightBinding2
+import app.binding.ActivityCreateEdgeBinding
 import android.content.Context
 import createedge.CreateEdgeResultHandler
 import createedge.PreviewLauncherAction
@@ -30,7 +30,7 @@ import app.ui.BaseActivity
  * report each edit back here.
  */
 class CreateEdgeActivity :
-    BaseActivity<EdgeLightBinding2>(),
+    BaseActivity<ActivityCreateEdgeBinding>(),
     CreateEdgeListener {
 
     /**
@@ -40,7 +40,7 @@ class CreateEdgeActivity :
     var theme: ThemeModel? = null
     lateinit var themeConfigModel: ThemeConfigModel
 
-    override fun createBinding() = EdgeLightBinding2.inflate(layoutInflater)
+    override fun createBinding() = ActivityCreateEdgeBinding.inflate(layoutInflater)
 
     override fun getEventPrefix() = "CREATE_EDGE"
 

@@ -14,7 +14,7 @@ import com.pririria.edgelighting.common.view.edgelight.EdgeLightCustomView;
 /**
  * Edge-light list binding with no variables. It only tracks whether a rebind is pending.
  */
-public final class EdgeLightListBinding extends EdgeLightBinding2 {
+public final class ActivityCreateEdgeBindingImpl extends ActivityCreateEdgeBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -28,7 +28,7 @@ public final class EdgeLightListBinding extends EdgeLightBinding2 {
         sViewsWithIds.put(R.id.btBack, 1);
     }
 
-    public EdgeLightListBinding(Object bindingComponent, View root, FrameLayout frameLayout,
+    public ActivityCreateEdgeBindingImpl(Object bindingComponent, View root, FrameLayout frameLayout,
             AppCompatImageView appCompatImageView, EdgeLightCustomView edgeLightCustomView,
             ConstraintLayout constraintLayout, EpoxyRecyclerView epoxyRecyclerView) {
         super(bindingComponent, root, frameLayout, appCompatImageView, edgeLightCustomView, constraintLayout,

@@ -17,14 +17,14 @@ import com.pririria.edgelighting.R;
 /**
  * View holder for the edge-light screen. The subclass passes in views it has already located.
  */
-public abstract class EdgeLightBinding2 extends ViewDataBinding {
+public abstract class ActivityCreateEdgeBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final EdgeLightCustomView edgeLight;
     public final AppCompatImageView preview;
     public final EpoxyRecyclerView recycler;
     public final ConstraintLayout rootLayout;
 
-    public EdgeLightBinding2(Object obj, View view, FrameLayout frameLayout, AppCompatImageView appCompatImageView, EdgeLightCustomView edgeLightCustomView, ConstraintLayout constraintLayout, EpoxyRecyclerView epoxyRecyclerView) {
+    public ActivityCreateEdgeBinding(Object obj, View view, FrameLayout frameLayout, AppCompatImageView appCompatImageView, EdgeLightCustomView edgeLightCustomView, ConstraintLayout constraintLayout, EpoxyRecyclerView epoxyRecyclerView) {
         // Zero local observable fields, so no field changes are watched.
         super(obj, view, 0);
         this.container = frameLayout;
@@ -53,7 +53,7 @@ public abstract class EdgeLightBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static EdgeLightBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityCreateEdgeBinding inflate(@NonNull LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_edge, null, false, DataBindingUtil.getDefaultComponent());
     }
 }
