@@ -16,7 +16,7 @@ public final class CaptionBindingImpl extends CaptionBinding {
         sViewsWithIds = new SparseIntArray();
         SparseIntArray sparseIntArray = sViewsWithIds;
         // Keys are view ids and values are their mapBindings slots. The same three entries appear
-        // in InfoTextBindingImpl and HeaderTextBindingImpl.
+        // in InfoTextBindingImpl and FragmentAppWalkthroughStep3BindingImpl.
         sparseIntArray.put(2131362131, 1);
         sparseIntArray.put(2131362479, 2);
         sparseIntArray.put(2131362480, 3);

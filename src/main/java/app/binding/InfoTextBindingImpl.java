@@ -14,7 +14,7 @@ public final class InfoTextBindingImpl extends InfoTextBinding {
 
     static {
         // Keys are view ids and values are their mapBindings slots. The same three ids and slots
-        // appear in CaptionBindingImpl and HeaderTextBindingImpl.
+        // appear in CaptionBindingImpl and FragmentAppWalkthroughStep3BindingImpl.
         sViewsWithIds = new SparseIntArray();
         SparseIntArray sparseIntArray = sViewsWithIds;
         sparseIntArray.put(2131362131, 1);

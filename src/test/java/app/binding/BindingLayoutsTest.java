@@ -91,7 +91,7 @@ public class BindingLayoutsTest {
         m.put(R.layout.epoxy_style_item_default, "AspectImageBindingImpl");
         m.put(R.layout.fragment_app_walkthrough_step1, "InfoTextBindingImpl");
         m.put(R.layout.fragment_app_walkthrough_step2, "CaptionBindingImpl");
-        m.put(R.layout.fragment_app_walkthrough_step3, "HeaderTextBindingImpl");
+        m.put(R.layout.fragment_app_walkthrough_step3, "FragmentAppWalkthroughStep3BindingImpl");
         m.put(R.layout.fragment_default, "FragmentDefaultBinding");
         m.put(R.layout.fragment_emoji, "FragmentEmojiBinding");
         m.put(R.layout.fragment_hot, "FragmentHotBinding");

@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import app.binding.HeaderTextBinding2;
+import app.binding.FragmentAppWalkthroughStep3Binding;
 import app.dialog.ActionHandler;
 import listener.ClickListenerAdapter;
 import kotlin.collections.CollectionsKt;
@@ -25,18 +25,18 @@ import java.util.List;
  */
 public final class ColorPageFragment3 extends Fragment {
     public static final int DEFAULT_INDEX = 0;
-    public HeaderTextBinding2 binding;
+    public FragmentAppWalkthroughStep3Binding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        HeaderTextBinding2 inflate;
+        FragmentAppWalkthroughStep3Binding inflate;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with the fragment's own inflater; the parameter is only null-checked.
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = HeaderTextBinding2.bindingIndex;
+        int i = FragmentAppWalkthroughStep3Binding.bindingIndex;
         // Not attached here; the fragment manager adds the returned root, and viewGroup only
         // supplies layout params.
-        inflate = (HeaderTextBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558497, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        inflate = (FragmentAppWalkthroughStep3Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558497, viewGroup, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         this.binding = inflate;
         View root = inflate.getRoot();
@@ -50,7 +50,7 @@ public final class ColorPageFragment3 extends Fragment {
         super.onViewCreated(view, bundle);
         // The four colors go to applyGradient in this order.
         List colors = CollectionsKt.listOf(new String[]{"#1D1CE5", "#4649FF", "#7978FF", "#C47AFF"});
-        HeaderTextBinding2 binding = this.binding;
+        FragmentAppWalkthroughStep3Binding binding = this.binding;
         // binding is set only in onCreateView, so reading it earlier throws.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -59,7 +59,7 @@ public final class ColorPageFragment3 extends Fragment {
         AppCompatTextView textView = binding.textView;
         Intrinsics.checkNotNullExpressionValue(textView, "tv1");
         CollectionUtils.applyGradient(textView, colors);
-        HeaderTextBinding2 binding2 = this.binding;
+        FragmentAppWalkthroughStep3Binding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -63,7 +63,7 @@ import app.binding.InfoTextBindingImpl;
 import app.binding.EpoxyListBindingImpl;
 import app.binding.CaptionBindingImpl;
 import app.binding.ActivityPreviewBindingImpl;
-import app.binding.HeaderTextBindingImpl;
+import app.binding.FragmentAppWalkthroughStep3BindingImpl;
 import app.binding.ActivityPreviewLiveWallpaperBinding;
 
 import android.util.SparseIntArray;
@@ -799,12 +799,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTAPPWALKTHROUGHSTEP3: {
             if("layout/fragment_app_walkthrough_step3_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, HeaderTextBindingImpl.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentAppWalkthroughStep3BindingImpl.sViewsWithIds);
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-              HeaderTextBindingImpl result = new HeaderTextBindingImpl(component, view, root, text2);
+              FragmentAppWalkthroughStep3BindingImpl result = new FragmentAppWalkthroughStep3BindingImpl(component, view, root, text2);
               result.mDirtyFlags = -1L;
               result.rootView.setTag(null);
               result.setRootTag(view);

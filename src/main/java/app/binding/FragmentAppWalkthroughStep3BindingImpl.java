@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class HeaderTextBindingImpl extends HeaderTextBinding2 {
+public final class FragmentAppWalkthroughStep3BindingImpl extends FragmentAppWalkthroughStep3Binding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -22,7 +22,7 @@ public final class HeaderTextBindingImpl extends HeaderTextBinding2 {
         sparseIntArray.put(2131362480, 3);
     }
 
-    public HeaderTextBindingImpl(Object bindingComponent, View root2, ConstraintLayout rootLayout, AppCompatTextView textView) {
+    public FragmentAppWalkthroughStep3BindingImpl(Object bindingComponent, View root2, ConstraintLayout rootLayout, AppCompatTextView textView) {
         super(bindingComponent, root2, rootLayout, textView);
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the root ConstraintLayout and its text view; there are no bindable variables.
  */
-public abstract class HeaderTextBinding2 extends ViewDataBinding {
+public abstract class FragmentAppWalkthroughStep3Binding extends ViewDataBinding {
     public static final int bindingIndex;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView textView;
@@ -18,7 +18,7 @@ public abstract class HeaderTextBinding2 extends ViewDataBinding {
         bindingIndex = 0;
     }
 
-    public HeaderTextBinding2(Object _bindingComponent, View _root, ConstraintLayout constraintLayout, AppCompatTextView textView2) {
+    public FragmentAppWalkthroughStep3Binding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout, AppCompatTextView textView2) {
         // 0 means no observable fields are tracked.
         super(_bindingComponent, _root, 0);
         this.rootLayout = constraintLayout;
