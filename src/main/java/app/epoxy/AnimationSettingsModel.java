@@ -42,8 +42,7 @@ public final class AnimationSettingsModel extends DataBindingEpoxyModel implemen
     }
 
     public void unbind(DataBindingHolder object) {
-        DataBindingHolder holder = (DataBindingHolder) object;
-        super.unbind(holder);
+        super.unbind(object);
     }
 
     public void handlePostBind(Object object, int position) {

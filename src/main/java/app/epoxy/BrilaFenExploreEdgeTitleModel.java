@@ -28,8 +28,7 @@ public final class BrilaFenExploreEdgeTitleModel extends DataBindingEpoxyModel i
     }
 
     public void unbind(DataBindingHolder object) {
-        DataBindingHolder holder = (DataBindingHolder)object;
-        super.unbind(holder);
+        super.unbind(object);
     }
 
     public void handlePostBind(Object object, int position) {

@@ -39,8 +39,7 @@ public final class ColorItemModel extends DataBindingEpoxyModel implements Gener
     }
 
     public void unbind(DataBindingHolder object) {
-        DataBindingHolder holder = (DataBindingHolder)object;
-        super.unbind(holder);
+        super.unbind(object);
     }
 
     public void handlePostBind(Object object, int position) {

@@ -32,8 +32,7 @@ public final class CustomColorRadioButtonModel extends DataBindingEpoxyModel imp
     }
 
     public void unbind(DataBindingHolder object) {
-        DataBindingHolder holder = (DataBindingHolder)object;
-        super.unbind(holder);
+        super.unbind(object);
     }
 
     public void handlePostBind(Object object, int position) {

@@ -110,8 +110,7 @@ public final class HomeButtonPreviewBindingModel
   @Override
   public void unbind(DataBindingHolder paramObject)
   {
-    // Anything that is not a DataBindingHolder throws ClassCastException here.
-    super.unbind((DataBindingHolder) paramObject);
+    super.unbind(paramObject);
   }
   
   @Override

@@ -112,7 +112,7 @@ public final class HomeSectionBorderStyleAndSettingBindingModel
   @Override
   public void unbind(DataBindingHolder paramObject)
   {
-    super.unbind((DataBindingHolder) paramObject);
+    super.unbind(paramObject);
   }
   
   @Override

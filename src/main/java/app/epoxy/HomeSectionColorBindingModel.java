@@ -126,7 +126,7 @@ public final class HomeSectionColorBindingModel
   @Override
   public void unbind(DataBindingHolder paramObject)
   {
-    super.unbind((DataBindingHolder) paramObject);
+    super.unbind(paramObject);
   }
   
   @Override

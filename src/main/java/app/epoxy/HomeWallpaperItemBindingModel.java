@@ -134,7 +134,7 @@ public final class HomeWallpaperItemBindingModel
   @Override
   public void unbind(DataBindingHolder paramObject)
   {
-    super.unbind((DataBindingHolder) paramObject);
+    super.unbind(paramObject);
   }
   
   @Override

@@ -106,7 +106,7 @@ public final class ItemLoadingBindingModel
   @Override
   public void unbind(DataBindingHolder paramObject)
   {
-    super.unbind((DataBindingHolder) paramObject);
+    super.unbind(paramObject);
   }
   
   @Override

@@ -163,7 +163,7 @@ public final class ItemWallpaperBindingModel
   @Override
   public void unbind(DataBindingHolder paramObject)
   {
-    super.unbind((DataBindingHolder) paramObject);
+    super.unbind(paramObject);
   }
   
   @Override

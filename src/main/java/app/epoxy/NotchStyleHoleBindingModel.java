@@ -125,7 +125,7 @@ public final class NotchStyleHoleBindingModel extends DataBindingEpoxyModel impl
 
     @Override
     public final void unbind(DataBindingHolder obj) {
-        super.unbind((DataBindingHolder) obj);
+        super.unbind(obj);
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class NotchStyleInfinityBindingModel extends DataBindingEpoxyModel 
 
     @Override
     public final void unbind(DataBindingHolder obj) {
-        super.unbind((DataBindingHolder) obj);
+        super.unbind(obj);
     }
 
     @Override

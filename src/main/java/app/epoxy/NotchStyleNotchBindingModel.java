@@ -138,7 +138,7 @@ public final class NotchStyleNotchBindingModel extends DataBindingEpoxyModel imp
 
     @Override
     public final void unbind(DataBindingHolder obj) {
-        super.unbind((DataBindingHolder) obj);
+        super.unbind(obj);
     }
 
     @Override

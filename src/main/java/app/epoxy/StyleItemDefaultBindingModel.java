@@ -95,7 +95,7 @@ public final class StyleItemDefaultBindingModel extends DataBindingEpoxyModel im
 
     @Override
     public final void unbind(DataBindingHolder obj) {
-        super.unbind((DataBindingHolder) obj);
+        super.unbind(obj);
     }
 
     @Override
