@@ -72,7 +72,7 @@ public final class ImageClickBinding extends ClickableBinding {
 
    @Override
    public final boolean setVariable(int variableId, @Nullable Object variable) {
-      boolean var3 = false;
+      boolean variableSet = false;
       // Only id 7 is accepted. Other ids return false with no state change.
       if (7 == variableId) {
          this.clickListener = (View.OnClickListener)variable;
@@ -81,9 +81,9 @@ public final class ImageClickBinding extends ClickableBinding {
          }
          this.notifyPropertyChanged(7);
          super.requestRebind();
-         var3 = true;
+         variableSet = true;
       }
 
-      return var3;
+      return variableSet;
    }
 }

@@ -74,7 +74,7 @@ public final class MaterialButtonBinding extends ClickableBinding {
 
    @Override
    public final boolean setVariable(int variableId, @Nullable Object variable) {
-      boolean var3 = false;
+      boolean variableSet = false;
       // Only id 7 is accepted. Any other id returns false and leaves the listener and the bits
       // untouched.
       if (7 == variableId) {
@@ -84,9 +84,9 @@ public final class MaterialButtonBinding extends ClickableBinding {
          }
          this.notifyPropertyChanged(7);
          super.requestRebind();
-         var3 = true;
+         variableSet = true;
       }
 
-      return var3;
+      return variableSet;
    }
 }
