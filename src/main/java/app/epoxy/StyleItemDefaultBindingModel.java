@@ -62,7 +62,6 @@ public final class StyleItemDefaultBindingModel extends DataBindingEpoxyModel im
         // clickListener counts only by whether it is set. A different non-null listener does not
         // make the models unequal.
         StyleItemDefaultBindingModel styleItemDefaultBindingModel = (StyleItemDefaultBindingModel) obj;
-        styleItemDefaultBindingModel.getClass();
         if (this.iconResId != styleItemDefaultBindingModel.iconResId || this.selected != styleItemDefaultBindingModel.selected) {
             return false;
         }
