@@ -54,26 +54,16 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
                              ViewPager2 viewPager) {
         // 0 means no observable fields are tracked.
         super(_bindingComponent, _root, 0);
-        final FrameLayout frameLayout2 = frameLayout;
-        final FrameLayout frameLayout3 = secondFrame;
-        final AppCompatImageView appCompatImageView2 = firstImage;
-        final AppCompatImageView appCompatImageView3 = secondImage;
-        final AppCompatImageView appCompatImageView4 = thirdImage;
-        final AppCompatImageView appCompatImageView5 = fourthImage;
-        final CustomImage customImage = edgeImage;
-        final ConstraintLayout constraintLayout2 = constraintLayout;
-        final FrameLayout frameLayout4 = thirdFrame;
-        final ViewPager2 viewPager2 = viewPager;
-        this.frameLayout = frameLayout2;
-        this.secondFrame = frameLayout3;
-        this.firstImage = appCompatImageView2;
-        this.secondImage = appCompatImageView3;
-        this.thirdImage = appCompatImageView4;
-        this.fourthImage = appCompatImageView5;
-        this.edgeImage = customImage;
-        this.rootLayout = constraintLayout2;
-        this.thirdFrame = frameLayout4;
-        this.viewPager = viewPager2;
+        this.frameLayout = frameLayout;
+        this.secondFrame = secondFrame;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.fourthImage = fourthImage;
+        this.edgeImage = edgeImage;
+        this.rootLayout = constraintLayout;
+        this.thirdFrame = thirdFrame;
+        this.viewPager = viewPager;
     }
 
     /** frameLayout, under the name the screen code uses. */

@@ -46,20 +46,13 @@ public abstract class ButtonPagerBinding extends ViewDataBinding {
                               FrameLayout bottomFrame,
                               ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
-        final FrameLayout frameLayout2 = frameLayout;
-        final Button button0 = firstButton;
-        final AppCompatImageView appCompatImageView2 = imageView;
-        final Button button12 = secondButton;
-        final ConstraintLayout constraintLayout2 = constraintLayout;
-        final FrameLayout frameLayout3 = bottomFrame;
-        final ViewPager2 viewPager2 = viewPager;
-        this.frameLayout = frameLayout2;
-        this.firstButton = button0;
-        this.imageView = appCompatImageView2;
-        this.secondButton = button12;
-        this.constraintLayout = constraintLayout2;
-        this.bottomFrame = frameLayout3;
-        this.viewPager = viewPager2;
+        this.frameLayout = frameLayout;
+        this.firstButton = firstButton;
+        this.imageView = imageView;
+        this.secondButton = secondButton;
+        this.constraintLayout = constraintLayout;
+        this.bottomFrame = bottomFrame;
+        this.viewPager = viewPager;
     }
 
     /** frameLayout, under the name the screen code uses. */

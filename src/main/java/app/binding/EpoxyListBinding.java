@@ -31,16 +31,12 @@ public abstract class EpoxyListBinding extends ViewDataBinding {
      * Every parameter has a distinct type, so a misordered call fails to compile. 0 means no
      * observable fields are tracked.
      */
-    public EpoxyListBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, AppCompatImageView imageView, ConstraintLayout constraintLayout, EpoxyRecyclerView epoxyRecyclerView2) {
+    public EpoxyListBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, AppCompatImageView imageView, ConstraintLayout constraintLayout, EpoxyRecyclerView epoxyRecyclerView) {
         super(_bindingComponent, _root, 0);
-        FrameLayout frameLayout2 = frameLayout;
-        AppCompatImageView appCompatImageView2 = imageView;
-        ConstraintLayout constraintLayout2 = constraintLayout;
-        EpoxyRecyclerView epoxyRecyclerView3 = epoxyRecyclerView2;
-        this.frameLayout = frameLayout2;
-        this.imageView = appCompatImageView2;
-        this.rootLayout = constraintLayout2;
-        this.epoxyRecyclerView = epoxyRecyclerView3;
+        this.frameLayout = frameLayout;
+        this.imageView = imageView;
+        this.rootLayout = constraintLayout;
+        this.epoxyRecyclerView = epoxyRecyclerView;
     }
 
     /** frameLayout, under the name the screen code uses. */

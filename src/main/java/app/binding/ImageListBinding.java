@@ -32,20 +32,14 @@ public abstract class ImageListBinding extends ViewDataBinding {
      * Both ImageView parameters share a type, so swapping them compiles but crosses firstImage and
      * secondImage. The 0 passed up means no observable fields are tracked.
      */
-    public ImageListBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout, RecyclerView recyclerView, View view) {
+    public ImageListBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageView firstImage, ImageView secondImage, ConstraintLayout constraintLayout, RecyclerView recyclerView, View divider) {
         super(_bindingComponent, _root, 0);
-        FrameLayout frameLayout2 = frameLayout;
-        ImageView imageView3 = imageView;
-        ImageView imageView4 = imageView2;
-        ConstraintLayout constraintLayout2 = constraintLayout;
-        RecyclerView recyclerView2 = recyclerView;
-        View view2 = view;
-        this.frameLayout = frameLayout2;
-        this.firstImage = imageView3;
-        this.secondImage = imageView4;
-        this.rootLayout = constraintLayout2;
-        this.recyclerView = recyclerView2;
-        this.divider = view2;
+        this.frameLayout = frameLayout;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.rootLayout = constraintLayout;
+        this.recyclerView = recyclerView;
+        this.divider = divider;
     }
 
     /** frameLayout, under the name the screen code uses. */
