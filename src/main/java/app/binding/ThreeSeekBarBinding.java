@@ -10,8 +10,9 @@ import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged;
 
 /**
- * Three seek bars, each with a progress value and a listener. Flag bits: 1 listenerB, 2 listenerC,
- * 4 listenerA, 8 progressC, 16 progressA, 32 progressB, 64 everything.
+ * Three seek bars, each with a progress value and a listener. Flag bits: 1 onInfinityHeightChanged,
+ * 2 onInfinityRadiusTopChanged, 4 onInfinityWidthChanged, 8 infinityRadiusTop, 16 infinityWidth,
+ * 32 infinityHeight, 64 everything.
  */
 public final class ThreeSeekBarBinding extends ThreeSeekBarBindingBase {
 
@@ -56,21 +57,21 @@ public final class ThreeSeekBarBinding extends ThreeSeekBarBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (31 == variableId) {
-            this.listenerB = (OnProgressChanged) variable;
+            this.onInfinityHeightChanged = (OnProgressChanged) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(31);
             super.requestRebind();
         } else if (32 == variableId) {
-            this.listenerC = (OnProgressChanged) variable;
+            this.onInfinityRadiusTopChanged = (OnProgressChanged) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
             notifyPropertyChanged(32);
             super.requestRebind();
         } else if (33 == variableId) {
-            this.listenerA = (OnProgressChanged) variable;
+            this.onInfinityWidthChanged = (OnProgressChanged) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -78,14 +79,14 @@ public final class ThreeSeekBarBinding extends ThreeSeekBarBindingBase {
             super.requestRebind();
         } else if (16 == variableId) {
             // A null Integer throws when unboxed into the int field.
-            this.progressC = (Integer) variable;
+            this.infinityRadiusTop = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
             notifyPropertyChanged(16);
             super.requestRebind();
         } else if (17 == variableId) {
-            this.progressA = (Integer) variable;
+            this.infinityWidth = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -94,7 +95,7 @@ public final class ThreeSeekBarBinding extends ThreeSeekBarBindingBase {
         } else if (15 != variableId) {
             return false;
         } else {
-            this.progressB = (Integer) variable;
+            this.infinityHeight = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -116,35 +117,35 @@ public final class ThreeSeekBarBinding extends ThreeSeekBarBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OnProgressChanged listenerB = this.listenerB;
-        OnProgressChanged listenerC = this.listenerC;
-        OnProgressChanged listenerA = this.listenerA;
-        int progressC = this.progressC;
-        int progressA = this.progressA;
-        int progressB = this.progressB;
+        OnProgressChanged onInfinityHeightChanged = this.onInfinityHeightChanged;
+        OnProgressChanged onInfinityRadiusTopChanged = this.onInfinityRadiusTopChanged;
+        OnProgressChanged onInfinityWidthChanged = this.onInfinityWidthChanged;
+        int infinityRadiusTop = this.infinityRadiusTop;
+        int infinityWidth = this.infinityWidth;
+        int infinityHeight = this.infinityHeight;
         // 80 = 64 | 16. No maximum is set here, so SeekBar clamps the progress to its existing
         // maximum.
         if ((dirtyFlags & 80) != 0) {
-            SeekBarBindingAdapter.setProgress(this.seekBarA, progressA);
+            SeekBarBindingAdapter.setProgress(this.seekBarA, infinityWidth);
         }
         // 68 = 64 | 4. Only the progress-changed callback is attached, and start and stop tracking
         // stay null.
         if ((dirtyFlags & 68) != 0) {
-            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarA, null, null, listenerA, null);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarA, null, null, onInfinityWidthChanged, null);
         }
         // seekBarB and seekBarC follow the same pattern, with masks 96 and 65 for seekBarB and 72
         // and 66 for seekBarC.
         if ((dirtyFlags & 96) != 0) {
-            SeekBarBindingAdapter.setProgress(this.seekBarB, progressB);
+            SeekBarBindingAdapter.setProgress(this.seekBarB, infinityHeight);
         }
         if ((dirtyFlags & 65) != 0) {
-            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarB, null, null, listenerB, null);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarB, null, null, onInfinityHeightChanged, null);
         }
         if ((dirtyFlags & 72) != 0) {
-            SeekBarBindingAdapter.setProgress(this.seekBarC, progressC);
+            SeekBarBindingAdapter.setProgress(this.seekBarC, infinityRadiusTop);
         }
         if ((dirtyFlags & 66) != 0) {
-            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarC, null, null, listenerC, null);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarC, null, null, onInfinityRadiusTopChanged, null);
         }
     }
 }

@@ -9,17 +9,17 @@ import androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged;
  * Variable storage for three seek bars. The int progress fields reject a null Integer on unboxing.
  */
 public abstract class ThreeSeekBarBindingBase extends ViewDataBinding {
-    public int progressA;
+    public int infinityWidth;
 
-    public int progressB;
+    public int infinityHeight;
 
-    public int progressC;
+    public int infinityRadiusTop;
 
-    public OnProgressChanged listenerA;
+    public OnProgressChanged onInfinityWidthChanged;
 
-    public OnProgressChanged listenerB;
+    public OnProgressChanged onInfinityHeightChanged;
 
-    public OnProgressChanged listenerC;
+    public OnProgressChanged onInfinityRadiusTopChanged;
 
     public ThreeSeekBarBindingBase(Object obj, View view, int i) {
         super(obj, view, i);
