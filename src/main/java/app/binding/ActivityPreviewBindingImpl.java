@@ -18,18 +18,17 @@ public final class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        SparseIntArray sparseIntArray = sViewsWithIds;
         // Nine view ids map to slots 1 to 9 of the mapBindings array. Two of the ids also appear
         // in ButtonPagerBindingImpl.
-        sparseIntArray.put(2131362129, 1);
-        sparseIntArray.put(2131362513, 2);
-        sparseIntArray.put(2131361935, 3);
-        sparseIntArray.put(2131361937, 4);
-        sparseIntArray.put(2131361938, 5);
-        sparseIntArray.put(2131361939, 6);
-        sparseIntArray.put(2131361934, 7);
-        sparseIntArray.put(2131362300, 8);
-        sparseIntArray.put(2131361880, 9);
+        sViewsWithIds.put(2131362129, 1);
+        sViewsWithIds.put(2131362513, 2);
+        sViewsWithIds.put(2131361935, 3);
+        sViewsWithIds.put(2131361937, 4);
+        sViewsWithIds.put(2131361938, 5);
+        sViewsWithIds.put(2131361939, 6);
+        sViewsWithIds.put(2131361934, 7);
+        sViewsWithIds.put(2131362300, 8);
+        sViewsWithIds.put(2131361880, 9);
     }
 
     public ActivityPreviewBindingImpl(Object bindingComponent, View root2, FrameLayout frameLayout, FrameLayout secondFrame, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, AppCompatImageView fourthImage, CustomImage edgeImage, ConstraintLayout rootLayout, FrameLayout thirdFrame, ViewPager2 viewPager) {

@@ -17,13 +17,12 @@ public final class EpoxyListBindingImpl extends EpoxyListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        SparseIntArray sparseIntArray = sViewsWithIds;
         // Keys are view ids and values are their mapBindings slots, 1 to 4. Two of these ids also
         // appear in ButtonPagerBindingImpl.
-        sparseIntArray.put(2131361927, 1);
-        sparseIntArray.put(2131361933, 2);
-        sparseIntArray.put(2131362334, 3);
-        sparseIntArray.put(2131361880, 4);
+        sViewsWithIds.put(2131361927, 1);
+        sViewsWithIds.put(2131361933, 2);
+        sViewsWithIds.put(2131362334, 3);
+        sViewsWithIds.put(2131361880, 4);
     }
 
     public EpoxyListBindingImpl(Object bindingComponent, View root2, FrameLayout frameLayout, AppCompatImageView imageView, ConstraintLayout rootLayout, EpoxyRecyclerView epoxyRecyclerView) {

@@ -17,10 +17,9 @@ public final class RadioGroupItemBinding extends RadioGroupBinding {
    public long dirtyFlags;
 
    static {
-      SparseIntArray viewsWithIds = sViewsWithIds;
-      viewsWithIds.put(2131362325, 1);
-      viewsWithIds.put(2131362326, 2);
-      viewsWithIds.put(2131362327, 3);
+      sViewsWithIds.put(2131362325, 1);
+      sViewsWithIds.put(2131362326, 2);
+      sViewsWithIds.put(2131362327, 3);
    }
 
    public RadioGroupItemBinding(Object bindingComponent, View root, RadioGroup radioGroup) {
