@@ -56,21 +56,21 @@ object InterSplash {
      * Hiển thị quảng cáo xen kẽ đã tải cho màn hình chờ.
      * Nếu không được phép hiển thị quảng cáo thì gọi nextAction ngay.
      *
-     * @param isAsyncLoadInter (Boolean) Cờ truyền cho invokeShowInter (mặc định là true).
-     * @param fallbackDelayTime (Long) Thời gian trễ truyền cho invokeShowInter (mặc định là 0).
+     * @param nextActionBeforeDismiss (Boolean) Cờ truyền cho invokeShowInter (mặc định là true).
+     * @param nextActionBeforeDismissDelayTime (Long) Thời gian trễ truyền cho invokeShowInter (mặc định là 0).
      * @param callback (TAdCallback?) Callback xử lý sự kiện quảng cáo (optional).
      * @param nextAction Hàm được gọi để tiếp tục sau quảng cáo.
      */
     fun showInterSplash(
-        isAsyncLoadInter: Boolean = true,
-        fallbackDelayTime: Long = 0L,
+        nextActionBeforeDismiss: Boolean = true,
+        nextActionBeforeDismissDelayTime: Long = 0L,
         callback: TAdCallback? = null,
         nextAction: () -> Unit
     ) {
         if (!AdsSDK.isValidShowAds()) {
             nextAction()
         } else {
-            invokeShowInter(mInterSplashAd!!, callback, isAsyncLoadInter, fallbackDelayTime, {
+            invokeShowInter(mInterSplashAd!!, callback, nextActionBeforeDismiss, nextActionBeforeDismissDelayTime, {
 
             }, {
 
