@@ -102,9 +102,9 @@ object InterAds {
         // Every check is computed before the && chain, so validStepCount always runs and advances
         // the step counter, even when the ad is disabled, not loaded or too soon.
         val validStepCount = validStepCount(position)
-        val typeSdk = AdsSDK.isValidShowAds()
+        val validShowAds = AdsSDK.isValidShowAds()
 
-        return checkEnabledPosition && hasInterAd && validTimeInterval && validStepCount && typeSdk
+        return checkEnabledPosition && hasInterAd && validTimeInterval && validStepCount && validShowAds
     }
 
     private fun showInterCommon(
