@@ -162,11 +162,11 @@ class BannerAd(
                 adCallback?.onAdClosed(mUnitId, AdType.Banner)
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                AdsSDK.mAdCallback.onAdFailedToLoad(mUnitId, AdType.Banner, p0)
-                adCallback?.onAdFailedToLoad(mUnitId, AdType.Banner, p0)
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                AdsSDK.mAdCallback.onAdFailedToLoad(mUnitId, AdType.Banner, adError)
+                adCallback?.onAdFailedToLoad(mUnitId, AdType.Banner, adError)
                 runCatching {
-                    throw Throwable(p0.message)
+                    throw Throwable(adError.message)
                 }
 
                 // Setting this back to true after a failure lets a later call retry the load.
