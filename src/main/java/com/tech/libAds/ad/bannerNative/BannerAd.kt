@@ -59,7 +59,7 @@ class BannerAd(
         // Inline banners vary in height, so the container wraps its content. Every other type gets
         // the exact pixel size of the ad, with a loading placeholder, so the layout does not jump
         // when the ad arrives.
-        if (getTypePosition(nameSpace) == "BannerInline") {
+        if (getTypePosition(nameSpace) == BannerNativeType.BannerInline.name) {
             frameLayout.layoutParams = (frameLayout.layoutParams as ViewGroup.LayoutParams).apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -112,7 +112,7 @@ class BannerAd(
         )
 
         when (getTypePosition(nameSpace)) {
-            "BannerInline" -> adSizeAnchored = adSizeInline
+            BannerNativeType.BannerInline.name -> adSizeAnchored = adSizeInline
 
             BannerNativeType.BannerAdaptive.name,
             BannerNativeType.BannerCollapsibleTop.name,
