@@ -299,9 +299,9 @@ class NativeAd(
                 // directly and is cast to ImageView when the icon is set, so a non-image view ends
                 // up in the catch below.
                 if (view is ViewGroup) {
-                    val imageView2 = ImageView(adView.context)
-                    view.addView(imageView2, ViewGroup.LayoutParams(-1, -1))
-                    adView.iconView = imageView2
+                    val iconImageView = ImageView(adView.context)
+                    view.addView(iconImageView, ViewGroup.LayoutParams(-1, -1))
+                    adView.iconView = iconImageView
                 } else {
                     adView.iconView = view
                 }
