@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -46,7 +47,7 @@ class NativeAd(
             LayoutInflater.from(viewGroup.context).inflate(viewLoadingId, null)
         viewGroup.visibility = View.VISIBLE
         viewGroup.removeAllViews()
-        viewGroup.addView(adLoading, ViewGroup.LayoutParams(-1, -1))
+        viewGroup.addView(adLoading, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
         viewGroup.requestLayout()
     }
 
@@ -115,7 +116,7 @@ class NativeAd(
             }
             // The ad view is built from the application context, not from the container's context.
             val adView = NativeAdView(AdsSDK.mApp)
-            adView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            adView.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
             val parent = adViewParent.parent
             if (parent != null) {
                 (parent as ViewGroup).removeView(adViewParent)
@@ -287,7 +288,7 @@ class NativeAd(
             // A MediaView is created inside the layout's ad_media container, so layouts only need
             // a plain ViewGroup placeholder.
             val mediaContent = MediaView(adView.context)
-            mediaView.addView(mediaContent, ViewGroup.LayoutParams(-1, -1))
+            mediaView.addView(mediaContent, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
             adView.mediaView = mediaContent
         }
 
@@ -300,7 +301,7 @@ class NativeAd(
                 // up in the catch below.
                 if (view is ViewGroup) {
                     val iconImageView = ImageView(adView.context)
-                    view.addView(iconImageView, ViewGroup.LayoutParams(-1, -1))
+                    view.addView(iconImageView, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                     adView.iconView = iconImageView
                 } else {
                     adView.iconView = view
