@@ -348,7 +348,7 @@ class NativeAd(
         }
 
         try {
-            if (adView.callToActionView != null && adView.callToActionView != null) {
+            if (adView.callToActionView != null) {
                 if (nativeAd.callToAction == null) {
                     adView.callToActionView!!.visibility = View.INVISIBLE
                 } else {
