@@ -63,9 +63,8 @@ public abstract class BaseDialog<V extends ViewDataBinding> extends Dialog {
         super.show();
         Window window = getWindow();
         if (window != null) {
-            // Runs after super.show so the window exists; -2 is WRAP_CONTENT for both width and
-            // height.
-            window.setLayout(-2, -2);
+            // Runs after super.show so the window exists.
+            window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         Window window2 = getWindow();
         if (window2 != null) {
