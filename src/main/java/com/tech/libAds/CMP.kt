@@ -175,16 +175,16 @@ object CMP {
 			val hexString = StringBuilder()
 			val digestSize = digest.size
 			for (i in 0..<digestSize) {
-				val message = digest[i]
+				val digestByte = digest[i]
 				// Masking with 255 maps the signed byte to 0..255, so byte -1 becomes "ff" instead
 				// of a negative value.
-				var h = StringBuilder(Integer.toHexString(255 and message.toInt()))
+				val hex = StringBuilder(Integer.toHexString(255 and digestByte.toInt()))
 				// Pads single digits so each byte takes two characters, for example 0x0a gives
 				// "0a" and 16 bytes give 32 characters.
-				while (h.length < 2) {
-					h.insert(0, "0")
+				while (hex.length < 2) {
+					hex.insert(0, "0")
 				}
-				hexString.append(h)
+				hexString.append(hex)
 			}
 			return hexString.toString()
 		} catch (e: NoSuchAlgorithmException) {
