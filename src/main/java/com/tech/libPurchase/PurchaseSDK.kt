@@ -177,8 +177,8 @@ object PurchaseSDK {
         }
     }
 
-    private fun launchResultLog(id: BillingResult) {
-        when (id.responseCode) {
+    private fun launchResultLog(billingResult: BillingResult) {
+        when (billingResult.responseCode) {
             3 -> Log.e(
                 "PurchaseSDK",
                 "BillingClient.BillingResponseCode.BILLING_UNAVAILABLE"
