@@ -155,8 +155,8 @@ object PurchaseSDK {
             val billingFlowParamsBuilder = BillingFlowParams.newBuilder()
             billingFlowParamsBuilder.setProductDetailsParamsList(productDetailsParamsList)
             val billingFlowParams = billingFlowParamsBuilder.build()
-            val responseCode = billingClient.launchBillingFlow(activity, billingFlowParams)
-            launchResultLog(responseCode)
+            val billingResult = billingClient.launchBillingFlow(activity, billingFlowParams)
+            launchResultLog(billingResult)
         }
     }
 
@@ -172,8 +172,8 @@ object PurchaseSDK {
             val billingFlowParamsBuilder = BillingFlowParams.newBuilder()
             billingFlowParamsBuilder.setProductDetailsParamsList(productDetailsParamsList)
             val billingFlowParams = billingFlowParamsBuilder.build()
-            val responseCode = billingClient.launchBillingFlow(activity, billingFlowParams)
-            launchResultLog(responseCode)
+            val billingResult = billingClient.launchBillingFlow(activity, billingFlowParams)
+            launchResultLog(billingResult)
         }
     }
 
