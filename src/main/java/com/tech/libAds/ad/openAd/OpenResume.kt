@@ -100,7 +100,7 @@ object OpenResume {
                 try {
                     // The dialog is dismissed only while its activity is still alive.
                     if (currentDialog != null && activity != null && !activity.isFinishing) {
-                        (currentDialog as PrepareLoadingAdsDialog).dismiss()
+                        currentDialog.dismiss()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -110,7 +110,7 @@ object OpenResume {
                 mOpenResume = null
                 try {
                     if (currentDialog != null && activity != null && !activity.isFinishing) {
-                        (currentDialog as PrepareLoadingAdsDialog).dismiss()
+                        currentDialog.dismiss()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
