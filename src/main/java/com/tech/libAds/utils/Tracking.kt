@@ -23,16 +23,16 @@ object Tracking {
         Log.i("Firebase_Event", eventName)
         val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
         // A fresh builder per call, so parameters never carry over between events.
-        val bundle = ParametersBuilder()
-        bundle.params()
+        val builder = ParametersBuilder()
+        builder.params()
         // Each parameter is logged as [key - value] before the event is sent.
-        bundle.bundle.keySet().forEachIndexed { index, key ->
+        builder.bundle.keySet().forEach { key ->
             Log.i(
                 "Firebase_Event",
-                "[$key - ${bundle.bundle[key]}]"
+                "[$key - ${builder.bundle[key]}]"
             )
         }
-        firebaseAnalytics.logEvent(eventName, bundle.bundle)
+        firebaseAnalytics.logEvent(eventName, builder.bundle)
     }
 
     /**
