@@ -190,7 +190,7 @@ class NativeAd(
                             mNameSpaceWaitingFill = null
                             mViewGroupWaitingFill = null
                         }
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
@@ -307,7 +307,7 @@ class NativeAd(
                     adView.iconView = view
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
             // When icon setup throws, the icon slot is hidden instead of left empty.
             val view = adView.findViewById<View>(R.id.ad_app_icon)
@@ -329,7 +329,7 @@ class NativeAd(
             if (adView.mediaView != null && nativeAd.mediaContent != null) {
                 adView.mediaView!!.setMediaContent(nativeAd.mediaContent!!)
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -343,7 +343,7 @@ class NativeAd(
                 adView.bodyView!!.visibility = View.VISIBLE
                 (adView.bodyView as TextView).text = nativeAd.body
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -362,7 +362,7 @@ class NativeAd(
                     }
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -378,7 +378,7 @@ class NativeAd(
                     adView.iconView!!.visibility = View.VISIBLE
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -391,7 +391,7 @@ class NativeAd(
                     (adView.priceView as TextView).text = nativeAd.price
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -404,7 +404,7 @@ class NativeAd(
                     (adView.storeView as TextView).text = nativeAd.store
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -418,7 +418,7 @@ class NativeAd(
                     adView.starRatingView!!.visibility = View.VISIBLE
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -431,7 +431,7 @@ class NativeAd(
                     adView.advertiserView!!.visibility = View.VISIBLE
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
