@@ -94,11 +94,10 @@ object RewardAds {
         onStartLoad()
         isLoading = true
 
-        val adRequestInstance = adRequest.build()
         RewardedAd.load(
             AdsSDK.mApp,
             adUnitId,
-            adRequestInstance,
+            adRequest.build(),
             object : RewardedAdLoadCallback() {
                 override fun onAdLoaded(ad: RewardedAd) {
 
