@@ -247,9 +247,9 @@ object AdsSDK {
         // none of testDevices. A matching device registers CMP.getDeviceID as its test id, not the
         // fingerprint.
         if (isUseUnitTest) {
-            val finger = Build.FINGERPRINT
-            val testDevice = testDevices.map { it.deviceId }
-            if (testDevice.contains(finger)) {
+            val fingerprint = Build.FINGERPRINT
+            val testFingerprints = testDevices.map { it.deviceId }
+            if (testFingerprints.contains(fingerprint)) {
                 val listDeviceId = mutableListOf(CMP.getDeviceID(application))
                 requestConfiguration.setTestDeviceIds(listDeviceId)
             } else {
