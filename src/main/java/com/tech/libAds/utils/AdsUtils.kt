@@ -99,9 +99,9 @@ fun setAdmobAppId(context: Context) {
     try {
         // Runs first so admobAppId holds the parsed value before it is written.
         AdsConfig.ensureAdsParsed()
-        val ai = context.packageManager
+        val appInfo = context.packageManager
             .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-        val bundle = ai.metaData
+        val bundle = appInfo.metaData
         bundle.putString("com.google.android.gms.ads.APPLICATION_ID", AdsConfig.admobAppId)
         AdsLogger.log("setAdmobAppId: ${AdsConfig.admobAppId}")
     } catch (e: Exception) {
