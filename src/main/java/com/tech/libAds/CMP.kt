@@ -17,7 +17,6 @@ object CMP {
 
 	// Reads the IAB TCF strings stored by the consent form
 	private fun  canShowAds(context: Context): Boolean {
-		var hasAdsVendorConsent = false
 		val sharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 		val purposeConsent: String = sharedPreferences.getString("IABTCF_PurposeConsents", "") ?: ""
 		val purposeLI: String = sharedPreferences.getString("IABTCF_PurposeLegitimateInterests", "") ?: ""
@@ -25,7 +24,7 @@ object CMP {
 		val vendorConsent: String = sharedPreferences.getString("IABTCF_VendorConsents", "") ?: ""
 		val vendorLI: String = sharedPreferences.getString("IABTCF_VendorLegitimateInterests", "") ?: ""
 
-		hasAdsVendorConsent = hasAttribute(vendorConsent, 755)
+		val hasAdsVendorConsent = hasAttribute(vendorConsent, 755)
 		val hasAdsVendorLI = hasAttribute(vendorLI, 755)
 
 		val hasPurposeConsents = hasConsentFor(listOf(1), purposeConsent, hasAdsVendorConsent)
