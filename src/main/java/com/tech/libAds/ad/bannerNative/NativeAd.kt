@@ -78,8 +78,8 @@ class NativeAd(
             val inflater = LayoutInflater.from(viewGroup.context)
             val adViewParent: View =
                 inflater.inflate(layoutId, null, false)
-            val button = adViewParent.findViewById<TextView>(R.id.tvAd)
-            val buttonOption =
+            val adBadge = adViewParent.findViewById<TextView>(R.id.tvAd)
+            val callToAction =
                 adViewParent.findViewById<TextView>(R.id.ad_call_to_action)
             val headlineView = adViewParent.findViewById<TextView>(R.id.ad_headline)
             val bodyView = adViewParent.findViewById<TextView>(R.id.ad_body)
@@ -88,13 +88,13 @@ class NativeAd(
             // runCatching, so a layout without one of these ids skips only that tint.
             runCatching {
                 if (BannerNativeAds.cButton != 0) {
-                    button?.backgroundTintList =
+                    adBadge?.backgroundTintList =
                         ColorStateList.valueOf(BannerNativeAds.cButton)
                 }
             }
             runCatching {
                 if (BannerNativeAds.cButton != 0) {
-                    buttonOption?.backgroundTintList =
+                    callToAction?.backgroundTintList =
                         ColorStateList.valueOf(BannerNativeAds.cButton)
                 }
             }
