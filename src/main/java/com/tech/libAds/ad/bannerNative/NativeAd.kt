@@ -283,13 +283,13 @@ class NativeAd(
      */
     private fun populateUnifiedNativeAdView(nativeAd: GmsNativeAd, adView: NativeAdView) {
         // Set the media view.
-        val mediaView = adView.findViewById<ViewGroup>(R.id.ad_media)
-        if (mediaView != null) {
+        val mediaContainer = adView.findViewById<ViewGroup>(R.id.ad_media)
+        if (mediaContainer != null) {
             // A MediaView is created inside the layout's ad_media container, so layouts only need
             // a plain ViewGroup placeholder.
-            val mediaContent = MediaView(adView.context)
-            mediaView.addView(mediaContent, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
-            adView.mediaView = mediaContent
+            val mediaView = MediaView(adView.context)
+            mediaContainer.addView(mediaView, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
+            adView.mediaView = mediaView
         }
 
         try {
