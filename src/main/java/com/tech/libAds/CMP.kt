@@ -17,7 +17,6 @@ object CMP {
 
 	// Reads the IAB TCF strings stored by the consent form
 	private fun  canShowAds(context: Context): Boolean {
-		var hasAdsVendorConsent = false
 		val sharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 		val purposeConsent: String = sharedPreferences.getString("IABTCF_PurposeConsents", "") ?: ""
 		val purposeLI: String = sharedPreferences.getString("IABTCF_PurposeLegitimateInterests", "") ?: ""
@@ -25,7 +24,7 @@ object CMP {
 		val vendorConsent: String = sharedPreferences.getString("IABTCF_VendorConsents", "") ?: ""
 		val vendorLI: String = sharedPreferences.getString("IABTCF_VendorLegitimateInterests", "") ?: ""
 
-		hasAdsVendorConsent = hasAttribute(vendorConsent, 755)
+		val hasAdsVendorConsent = hasAttribute(vendorConsent, 755)
 		val hasAdsVendorLI = hasAttribute(vendorLI, 755)
 
 		val hasPurposeConsents = hasConsentFor(listOf(1), purposeConsent, hasAdsVendorConsent)
@@ -175,16 +174,16 @@ object CMP {
 			val hexString = StringBuilder()
 			val digestSize = digest.size
 			for (i in 0..<digestSize) {
-				val message = digest[i]
+				val digestByte = digest[i]
 				// Masking with 255 maps the signed byte to 0..255, so byte -1 becomes "ff" instead
 				// of a negative value.
-				var h = StringBuilder(Integer.toHexString(255 and message.toInt()))
+				val hex = StringBuilder(Integer.toHexString(255 and digestByte.toInt()))
 				// Pads single digits so each byte takes two characters, for example 0x0a gives
 				// "0a" and 16 bytes give 32 characters.
-				while (h.length < 2) {
-					h.insert(0, "0")
+				while (hex.length < 2) {
+					hex.insert(0, "0")
 				}
-				hexString.append(h)
+				hexString.append(hex)
 			}
 			return hexString.toString()
 		} catch (e: NoSuchAlgorithmException) {

@@ -155,8 +155,8 @@ object PurchaseSDK {
             val billingFlowParamsBuilder = BillingFlowParams.newBuilder()
             billingFlowParamsBuilder.setProductDetailsParamsList(productDetailsParamsList)
             val billingFlowParams = billingFlowParamsBuilder.build()
-            val responseCode = billingClient.launchBillingFlow(activity, billingFlowParams)
-            launchResultLog(responseCode)
+            val billingResult = billingClient.launchBillingFlow(activity, billingFlowParams)
+            launchResultLog(billingResult)
         }
     }
 
@@ -172,13 +172,13 @@ object PurchaseSDK {
             val billingFlowParamsBuilder = BillingFlowParams.newBuilder()
             billingFlowParamsBuilder.setProductDetailsParamsList(productDetailsParamsList)
             val billingFlowParams = billingFlowParamsBuilder.build()
-            val responseCode = billingClient.launchBillingFlow(activity, billingFlowParams)
-            launchResultLog(responseCode)
+            val billingResult = billingClient.launchBillingFlow(activity, billingFlowParams)
+            launchResultLog(billingResult)
         }
     }
 
-    private fun launchResultLog(id: BillingResult) {
-        when (id.responseCode) {
+    private fun launchResultLog(billingResult: BillingResult) {
+        when (billingResult.responseCode) {
             3 -> Log.e(
                 "PurchaseSDK",
                 "BillingClient.BillingResponseCode.BILLING_UNAVAILABLE"

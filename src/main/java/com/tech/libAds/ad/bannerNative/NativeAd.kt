@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -46,7 +47,7 @@ class NativeAd(
             LayoutInflater.from(viewGroup.context).inflate(viewLoadingId, null)
         viewGroup.visibility = View.VISIBLE
         viewGroup.removeAllViews()
-        viewGroup.addView(adLoading, ViewGroup.LayoutParams(-1, -1))
+        viewGroup.addView(adLoading, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
         viewGroup.requestLayout()
     }
 
@@ -77,8 +78,8 @@ class NativeAd(
             val inflater = LayoutInflater.from(viewGroup.context)
             val adViewParent: View =
                 inflater.inflate(layoutId, null, false)
-            val button = adViewParent.findViewById<TextView>(R.id.tvAd)
-            val buttonOption =
+            val adBadge = adViewParent.findViewById<TextView>(R.id.tvAd)
+            val callToAction =
                 adViewParent.findViewById<TextView>(R.id.ad_call_to_action)
             val headlineView = adViewParent.findViewById<TextView>(R.id.ad_headline)
             val bodyView = adViewParent.findViewById<TextView>(R.id.ad_body)
@@ -87,13 +88,13 @@ class NativeAd(
             // runCatching, so a layout without one of these ids skips only that tint.
             runCatching {
                 if (BannerNativeAds.cButton != 0) {
-                    button?.backgroundTintList =
+                    adBadge?.backgroundTintList =
                         ColorStateList.valueOf(BannerNativeAds.cButton)
                 }
             }
             runCatching {
                 if (BannerNativeAds.cButton != 0) {
-                    buttonOption?.backgroundTintList =
+                    callToAction?.backgroundTintList =
                         ColorStateList.valueOf(BannerNativeAds.cButton)
                 }
             }
@@ -115,7 +116,7 @@ class NativeAd(
             }
             // The ad view is built from the application context, not from the container's context.
             val adView = NativeAdView(AdsSDK.mApp)
-            adView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            adView.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
             val parent = adViewParent.parent
             if (parent != null) {
                 (parent as ViewGroup).removeView(adViewParent)
@@ -189,7 +190,7 @@ class NativeAd(
                             mNameSpaceWaitingFill = null
                             mViewGroupWaitingFill = null
                         }
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
@@ -282,13 +283,13 @@ class NativeAd(
      */
     private fun populateUnifiedNativeAdView(nativeAd: GmsNativeAd, adView: NativeAdView) {
         // Set the media view.
-        val mediaView = adView.findViewById<ViewGroup>(R.id.ad_media)
-        if (mediaView != null) {
+        val mediaContainer = adView.findViewById<ViewGroup>(R.id.ad_media)
+        if (mediaContainer != null) {
             // A MediaView is created inside the layout's ad_media container, so layouts only need
             // a plain ViewGroup placeholder.
-            val mediaContent = MediaView(adView.context)
-            mediaView.addView(mediaContent, ViewGroup.LayoutParams(-1, -1))
-            adView.mediaView = mediaContent
+            val mediaView = MediaView(adView.context)
+            mediaContainer.addView(mediaView, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
+            adView.mediaView = mediaView
         }
 
         try {
@@ -299,14 +300,14 @@ class NativeAd(
                 // directly and is cast to ImageView when the icon is set, so a non-image view ends
                 // up in the catch below.
                 if (view is ViewGroup) {
-                    val imageView2 = ImageView(adView.context)
-                    view.addView(imageView2, ViewGroup.LayoutParams(-1, -1))
-                    adView.iconView = imageView2
+                    val iconImageView = ImageView(adView.context)
+                    view.addView(iconImageView, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
+                    adView.iconView = iconImageView
                 } else {
                     adView.iconView = view
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
             // When icon setup throws, the icon slot is hidden instead of left empty.
             val view = adView.findViewById<View>(R.id.ad_app_icon)
@@ -328,7 +329,7 @@ class NativeAd(
             if (adView.mediaView != null && nativeAd.mediaContent != null) {
                 adView.mediaView!!.setMediaContent(nativeAd.mediaContent!!)
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -342,12 +343,12 @@ class NativeAd(
                 adView.bodyView!!.visibility = View.VISIBLE
                 (adView.bodyView as TextView).text = nativeAd.body
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
         try {
-            if (adView.callToActionView != null && adView.callToActionView != null) {
+            if (adView.callToActionView != null) {
                 if (nativeAd.callToAction == null) {
                     adView.callToActionView!!.visibility = View.INVISIBLE
                 } else {
@@ -361,7 +362,7 @@ class NativeAd(
                     }
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -377,7 +378,7 @@ class NativeAd(
                     adView.iconView!!.visibility = View.VISIBLE
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -390,7 +391,7 @@ class NativeAd(
                     (adView.priceView as TextView).text = nativeAd.price
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -403,7 +404,7 @@ class NativeAd(
                     (adView.storeView as TextView).text = nativeAd.store
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -417,7 +418,7 @@ class NativeAd(
                     adView.starRatingView!!.visibility = View.VISIBLE
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -430,7 +431,7 @@ class NativeAd(
                     adView.advertiserView!!.visibility = View.VISIBLE
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
