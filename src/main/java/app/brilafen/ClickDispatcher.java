@@ -6,7 +6,7 @@ import com.pririria.edgelighting.model.ThemeColorModel;
 import com.pririria.edgelighting.model.ThemeModel;
 import com.pririria.edgelighting.model.VideoWallpaper;
 import com.pririria.edgelighting.screen.brilafen.BrilaFenController;
-import com.pririria.edgelighting.screen.borderstyle.DefaultFragment$initViews$1$1;
+import com.pririria.edgelighting.screen.borderstyle.DefaultStyleClick;
 import com.pririria.edgelighting.screen.colorlist.ColorListActivity;
 import com.pririria.edgelighting.screen.createedge.epoxy.SimpleDataBindingController;
 import com.pririria.edgelighting.screen.createedge.epoxy.ColorController;
@@ -49,7 +49,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((BrilaFenController) target).onExploreItemClick((ThemeModel) payload, view);
                 return;
             case 1:
-                DefaultFragment$initViews$1$1.onStyleClick((BorderStyleFragment) target, (String) payload, view);
+                DefaultStyleClick.onStyleClick((BorderStyleFragment) target, (String) payload, view);
                 return;
             case 2:
                 ((ColorListActivity) target).onColorClick((ColorListActivity) target, (ThemeColorModel) payload, view);

@@ -23,7 +23,7 @@ class DefaultFragment : BorderStyleFragment() {
                             .id(index)
                             .iconResId(resources.getIdentifier(name, "drawable", requireContext().packageName))
                             .selected(name == borderStyle)
-                            .clickListener { `DefaultFragment$initViews$1$1`.onStyleClick(this@DefaultFragment, name, it) }
+                            .clickListener { DefaultStyleClick.onStyleClick(this@DefaultFragment, name, it) }
                     )
                 }
             }

@@ -12,6 +12,6 @@ class EmojiFragment : BorderStyleFragment() {
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_emoji, null, false)
 
     override fun initViews() {
-        showStyles("Emoji", `EmojiFragment$initViews$controller$1`())
+        showStyles("Emoji", EmojiStyleController())
     }
 }

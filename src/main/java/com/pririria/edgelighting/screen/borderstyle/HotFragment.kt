@@ -12,6 +12,6 @@ class HotFragment : BorderStyleFragment() {
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_hot, null, false)
 
     override fun initViews() {
-        showStyles("Hot", `HotFragment$initViews$controller$1`())
+        showStyles("Hot", HotStyleController())
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.borderstyle.BorderStyleFragment;
 
 /** A tap on a tile of the Default page: that style becomes the page's choice and the tiles redraw. */
-public final class DefaultFragment$initViews$1$1 {
+public final class DefaultStyleClick {
 
     public static void onStyleClick(BorderStyleFragment fragment, String styleName, View view) {
         fragment.setBorderStyle(styleName);

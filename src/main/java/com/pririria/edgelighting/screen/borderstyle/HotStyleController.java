@@ -12,7 +12,7 @@ import java.util.List;
  * Builds one identical fire tile per list entry; only the list's size matters. A null list shows
  * nothing.
  */
-public final class HotFragment$initViews$controller$1 extends TypedEpoxyController<List<String>> {
+public final class HotStyleController extends TypedEpoxyController<List<String>> {
     @Override
     public void buildModels(List<String> data) {
         if (data != null) {
