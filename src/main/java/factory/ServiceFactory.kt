@@ -12,7 +12,7 @@ import com.pririria.edgelighting.app.EdgeLightingApplication
 class ServiceFactory(private val app: EdgeLightingApplication, private val index: Int) : () -> Any {
 
     override fun invoke(): Any = when (index) {
-        0 -> WallpaperApi(app.retrofit, app.gson)
+        0 -> WallpaperApi(app.httpClient, app.gson)
         1 -> LiveWallpaperRepository(app.wallpaperApi.value as WallpaperApi)
         else -> WallpaperPreviewRepository(app.wallpaperApi.value as WallpaperApi)
     }

@@ -30,7 +30,7 @@ class EdgeLightingApplication : Application() {
      * Built when the Application object is constructed, before onCreate. ConverterFactory is added
      * to the interceptors before the client is built.
      */
-    val retrofit: OkHttpClient = OkHttpClient.Builder().apply {
+    val httpClient: OkHttpClient = OkHttpClient.Builder().apply {
         interceptors().add(ConverterFactory())
     }.build()
 
