@@ -29,13 +29,13 @@ public final class ActivityLauncherAction implements Function0 {
         int i = this.kind;
         Intent intent = this.intent;
         CreateEdgeActivity createEdgeActivity = this.activity;
-        // kind 0 launches through the first launcher, any other kind through the second
+        // kind 0 launches through the colour-list launcher, any other kind through the border-style one
         switch (i) {
             case 0:
-                createEdgeActivity.firstLauncher.launch(intent);
+                createEdgeActivity.colorListLauncher.launch(intent);
                 return unit;
             default:
-                createEdgeActivity.secondLauncher.launch(intent);
+                createEdgeActivity.borderStyleLauncher.launch(intent);
                 return unit;
         }
     }

@@ -79,8 +79,8 @@ internal class CreateEdgeResultHandler(
                         val intent = Intent(activity, ImageCropperActivity::class.java)
                         intent.setData(sourceUri)
                         // The picked image is not used directly. It is sent to the cropper, whose
-                        // result comes back through fifthLauncher.
-                        activity.fifthLauncher.launch(intent)
+                        // result comes back through cropLauncher.
+                        activity.cropLauncher.launch(intent)
                     }
                 }
             }

@@ -58,11 +58,11 @@ class CreateEdgeActivity :
      * requires registerForActivityResult before the activity reaches STARTED.
      */
     @JvmField
-    val firstLauncher: ActivityResultLauncher<Intent> =
+    val colorListLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateEdgeResultHandler(this, 1))
 
     @JvmField
-    val secondLauncher: ActivityResultLauncher<Intent> =
+    val borderStyleLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateEdgeResultHandler(this, 2))
 
     @JvmField
@@ -74,7 +74,7 @@ class CreateEdgeActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateEdgeResultHandler(this, 4))
 
     @JvmField
-    val fifthLauncher: ActivityResultLauncher<Intent> =
+    val cropLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateEdgeResultHandler(this, 5))
 
     @JvmField
