@@ -20,7 +20,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
-        activity.setThemeModel((ThemeModel) activity.getViewPager().themes.get(position));
+        activity.setThemeModel((ThemeModel) activity.getThemeAdapter().themes.get(position));
         activity.loadBackground();
     }
 }

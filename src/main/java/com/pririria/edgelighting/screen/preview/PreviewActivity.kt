@@ -42,7 +42,7 @@ class PreviewActivity() : BaseActivity<EdgeLightBinding3>() {
     var overlayEnabled: Boolean = false
     var fromSuccess: Boolean = false
     lateinit var activityResultLauncher: ActivityResultLauncher<Any>
-    lateinit var viewPager: ThemeAdapter
+    lateinit var themeAdapter: ThemeAdapter
     val resultContract: WallpaperIntentContract = WallpaperIntentContract(this, 0)
 
     override fun getEventPrefix(): String {
@@ -90,8 +90,8 @@ class PreviewActivity() : BaseActivity<EdgeLightBinding3>() {
             loadBackground()
             if (editable) {
                 val themeList = DrawableHelper.getThemeList()
-                viewPager = ThemeAdapter(themeList)
-                binding.viewPager.setAdapter(viewPager)
+                themeAdapter = ThemeAdapter(themeList)
+                binding.viewPager.setAdapter(themeAdapter)
                 binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
                 // Start on the page of the theme that was passed in, or on the first page
                 var themeIndex = -1
@@ -114,8 +114,8 @@ class PreviewActivity() : BaseActivity<EdgeLightBinding3>() {
                 val list = listOf(
                     themeModel!!
                 )
-                viewPager = ThemeAdapter(list)
-                binding.viewPager.setAdapter(viewPager)
+                themeAdapter = ThemeAdapter(list)
+                binding.viewPager.setAdapter(themeAdapter)
                 // Single page with swiping off, so the user can't move away from it.
                 binding.viewPager.setUserInputEnabled(false)
             }
