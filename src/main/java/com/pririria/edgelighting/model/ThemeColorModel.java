@@ -71,14 +71,14 @@ public final class ThemeColorModel implements Serializable {
             }
 
             Iterator<String> otherIterator = otherObj.colors.iterator();
-            String blockStr = otherIterator.hasNext() ? otherIterator.next() : "";
+            String otherStr = otherIterator.hasNext() ? otherIterator.next() : "";
             while (otherIterator.hasNext()) {
-                blockStr = this.colorArgb(blockStr) + this.colorArgb(otherIterator.next());
+                otherStr = this.colorArgb(otherStr) + this.colorArgb(otherIterator.next());
             }
 
             thisStr = thisStr.toLowerCase(Locale.ROOT);
-            blockStr = blockStr.toLowerCase(Locale.ROOT);
-            return thisStr.equals(blockStr);
+            otherStr = otherStr.toLowerCase(Locale.ROOT);
+            return thisStr.equals(otherStr);
         }
     }
 

@@ -38,16 +38,16 @@ class WallpaperItemsController(
         @JvmStatic
         fun onItemClick(
             itemWallpaper: Any,
-            activityPrimary: WallpaperListActivity,
+            activity: WallpaperListActivity,
             view: View,
         ) {
             // Only the gallery drawable id opens the picker. Every other item becomes the
             // selection.
             if (itemWallpaper != R.drawable.ic_gallery) {
-                activityPrimary.selectedWallpaper = itemWallpaper.toString()
+                activity.selectedWallpaper = itemWallpaper.toString()
                 // Resubmitting the same list rebuilds the models so that the selected flags are
                 // recomputed.
-                activityPrimary.controller.let { controller ->
+                activity.controller.let { controller ->
                     controller.setData(controller.currentData)
                 }
             } else {
@@ -56,8 +56,8 @@ class WallpaperItemsController(
                 Intent().run {
                     type = "image/*"
                     action = Intent.ACTION_PICK
-                    Intent.createChooser(this, activityPrimary.resources.getString(R.string.choose_a_picture)).let {
-                        activityPrimary.pickImageLauncher.launch(it)
+                    Intent.createChooser(this, activity.resources.getString(R.string.choose_a_picture)).let {
+                        activity.pickImageLauncher.launch(it)
                     }
                 }
             }

@@ -18,14 +18,14 @@ class StyleController(private val controller: SimpleDataBindingController) : Typ
             if (i > 0) {
                 val shape = data[i]
                 // getIdentifier returns 0 when no drawable has this name.
-                val itemShapeItem = context.resources.getIdentifier(shape, "drawable", context.packageName)
+                val iconResId = context.resources.getIdentifier(shape, "drawable", context.packageName)
 
-                val s = StyleItemDefaultBindingModel()
+                val model = StyleItemDefaultBindingModel()
                     .id(i)
-                    .iconResId(itemShapeItem)
+                    .iconResId(iconResId)
                     .selected(first == shape)
                     .clickListener { view -> onStyleItemClick(controller, shape, view) }
-                add(s)
+                add(model)
             }
         }
     }

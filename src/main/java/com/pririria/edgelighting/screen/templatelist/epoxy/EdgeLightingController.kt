@@ -36,12 +36,12 @@ class EdgeLightingController(
         ) {
             // This throws ClassCastException if the listener is any TemplateScreen other than a
             // ThemeFragment.
-            val clickListenerPrimary = clickListener as ThemeFragment
+            val themeFragment = clickListener as ThemeFragment
             // The fragment receives the click only through this interstitial callback.
             InterAds.showInter(
                 "inter_screen_home_item_template",
                 nextAction = {
-                    clickListenerPrimary.onItemClick(theme)
+                    themeFragment.onItemClick(theme)
                 }
             )
         }
