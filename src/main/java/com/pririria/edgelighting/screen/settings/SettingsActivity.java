@@ -28,26 +28,26 @@ public final class SettingsActivity extends BaseActivity{
     public final void initViews() {
         // The stored value is used directly as a drawable resource id. The default 0 names no
         // drawable, so the icon stays empty until a language is chosen.
-        int positionLan = AppPreferences.getInstance().preferences.getInt("ICON_LANGUAGE", 0);
-        ((ActivitySettingsBinding) getBinding()).firstItem.iconView.setImageResource(positionLan);
+        int languageIcon = AppPreferences.getInstance().preferences.getInt("ICON_LANGUAGE", 0);
+        ((ActivitySettingsBinding) getBinding()).firstItem.iconView.setImageResource(languageIcon);
         String textLanguage = getString(R.string.language);
         ((ActivitySettingsBinding) getBinding()).firstItem.titleView.setText(textLanguage);
 
         ((ActivitySettingsBinding) getBinding()).secondItem.iconView.setImageResource(R.drawable.ic_xulihinhanh);
-        String textEdit = getString(R.string.theme);
-        ((ActivitySettingsBinding) getBinding()).secondItem.titleView.setText(textEdit);
+        String textTheme = getString(R.string.theme);
+        ((ActivitySettingsBinding) getBinding()).secondItem.titleView.setText(textTheme);
 
         ((ActivitySettingsBinding) getBinding()).thirdItem.iconView.setImageResource(R.drawable.ic_caidat);
-        String textChinhsua = getString(R.string.about);
-        ((ActivitySettingsBinding) getBinding()).thirdItem.titleView.setText(textChinhsua);
+        String textAbout = getString(R.string.about);
+        ((ActivitySettingsBinding) getBinding()).thirdItem.titleView.setText(textAbout);
     }
 
     @Override
     public final void initData() {
-        RelativeLayout item = ((ActivitySettingsBinding) getBinding()).firstItem.item;
+        RelativeLayout itemLanguage = ((ActivitySettingsBinding) getBinding()).firstItem.item;
         // The int tells SettingsClickListener which control was tapped: 0 language, 1 theme, 2
         // about, 3 back. These must stay in step with the listener.
-        ViewUtils.setOnClick(item, new SettingsClickListener(this, 0));
+        ViewUtils.setOnClick(itemLanguage, new SettingsClickListener(this, 0));
 
         RelativeLayout itemTheme = ((ActivitySettingsBinding) getBinding()).secondItem.item;
         ViewUtils.setOnClick(itemTheme, new SettingsClickListener(this, 1));
