@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewbinding.ViewBinding;
 
 import com.pririria.edgelighting.R;
 
@@ -23,39 +22,39 @@ import settings.SettingsClickListener;
 /**
  * Settings screen with three rows sharing one row layout, plus a back button.
  */
-public final class SettingsActivity extends BaseActivity{
+public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
     @Override
     public final void initViews() {
         // The stored value is used directly as a drawable resource id. The default 0 names no
         // drawable, so the icon stays empty until a language is chosen.
         int languageIcon = AppPreferences.getInstance().preferences.getInt("ICON_LANGUAGE", 0);
-        ((ActivitySettingsBinding) getBinding()).firstItem.iconView.setImageResource(languageIcon);
+        getBinding().firstItem.iconView.setImageResource(languageIcon);
         String textLanguage = getString(R.string.language);
-        ((ActivitySettingsBinding) getBinding()).firstItem.titleView.setText(textLanguage);
+        getBinding().firstItem.titleView.setText(textLanguage);
 
-        ((ActivitySettingsBinding) getBinding()).secondItem.iconView.setImageResource(R.drawable.ic_xulihinhanh);
+        getBinding().secondItem.iconView.setImageResource(R.drawable.ic_xulihinhanh);
         String textTheme = getString(R.string.theme);
-        ((ActivitySettingsBinding) getBinding()).secondItem.titleView.setText(textTheme);
+        getBinding().secondItem.titleView.setText(textTheme);
 
-        ((ActivitySettingsBinding) getBinding()).thirdItem.iconView.setImageResource(R.drawable.ic_caidat);
+        getBinding().thirdItem.iconView.setImageResource(R.drawable.ic_caidat);
         String textAbout = getString(R.string.about);
-        ((ActivitySettingsBinding) getBinding()).thirdItem.titleView.setText(textAbout);
+        getBinding().thirdItem.titleView.setText(textAbout);
     }
 
     @Override
     public final void initData() {
-        RelativeLayout itemLanguage = ((ActivitySettingsBinding) getBinding()).firstItem.item;
+        RelativeLayout itemLanguage = getBinding().firstItem.item;
         // The int tells SettingsClickListener which control was tapped: 0 language, 1 theme, 2
         // about, 3 back. These must stay in step with the listener.
         ViewUtils.setOnClick(itemLanguage, new SettingsClickListener(this, 0));
 
-        RelativeLayout itemTheme = ((ActivitySettingsBinding) getBinding()).secondItem.item;
+        RelativeLayout itemTheme = getBinding().secondItem.item;
         ViewUtils.setOnClick(itemTheme, new SettingsClickListener(this, 1));
 
-        RelativeLayout itemAbout = ((ActivitySettingsBinding) getBinding()).thirdItem.item;
+        RelativeLayout itemAbout = getBinding().thirdItem.item;
         ViewUtils.setOnClick(itemAbout, new SettingsClickListener(this, 2));
 
-        AppCompatImageView btnBack = ((ActivitySettingsBinding) getBinding()).btnBack;
+        AppCompatImageView btnBack = getBinding().btnBack;
         ViewUtils.setOnClick(btnBack, new SettingsClickListener(this, 3));
     }
 
@@ -68,9 +67,9 @@ public final class SettingsActivity extends BaseActivity{
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ActivitySettingsBinding createBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        ActivitySettingsBinding base = (ActivitySettingsBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        ActivitySettingsBinding base = ViewDataBinding.inflateInternal(layoutInflater,
                 2131558441, null, false, DataBindingUtil.getDefaultComponent());
         return base;
     }
