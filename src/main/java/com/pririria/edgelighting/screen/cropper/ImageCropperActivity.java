@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewbinding.ViewBinding;
 
 import com.canhub.cropper.CropImageView;
 import com.canhub.cropper.CropOverlayView;
@@ -25,7 +24,7 @@ import com.pririria.edgelighting.app.EdgeLightingApplication;
 /**
  * Crops the image given as the intent's data URI to the application's default screen proportions.
  */
-public final class ImageCropperActivity extends BaseActivity{
+public final class ImageCropperActivity extends BaseActivity<CropBindingBase> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -34,35 +33,35 @@ public final class ImageCropperActivity extends BaseActivity{
     @Override
     public final void initViews() {
 
-        ((CropBindingBase) getBinding()).cropView.setShowCropOverlay(true);
+        getBinding().cropView.setShowCropOverlay(true);
 
         // For example, 1080 by 1920 gives a 9:16 frame. The fixed ratio below stops the user from
         // changing it.
         int defaultWidth = EdgeLightingApplication.defaultWidth;
         int defaultHeight = EdgeLightingApplication.defaultHeight;
         // crop frame keeps the application's default width/height ratio
-        CropOverlayView cropOverlayView = ((CropBindingBase) getBinding()).cropView.findViewById(com.canhub.cropper.R.id.CropOverlayView);
+        CropOverlayView cropOverlayView = getBinding().cropView.findViewById(com.canhub.cropper.R.id.CropOverlayView);
         cropOverlayView.setAspectRatioX(defaultWidth);
         cropOverlayView.setAspectRatioY(defaultHeight);
-        ((CropBindingBase) getBinding()).cropView.setFixedAspectRatio(true);
+        getBinding().cropView.setFixedAspectRatio(true);
 
         // With no URI, nothing is loaded. setImageUriAsync decodes the image off the main thread.
         if (imageUri != null) {
-            ((CropBindingBase) getBinding()).cropView.setImageUriAsync(imageUri);
+            getBinding().cropView.setImageUriAsync(imageUri);
         }
     }
 
     @Override
     public final void initData() {
-        TextView btnYesCrop = ((CropBindingBase) getBinding()).txtYesCrop;
+        TextView btnYesCrop = getBinding().txtYesCrop;
         // Yes and no share CropClickAction and differ only by the int: 0 for yes, 1 for no.
         ViewUtils.setOnClick(btnYesCrop, new CropClickAction(this, DEFAULT_VALUE));
 
-        CropImageView cropView = ((CropBindingBase) getBinding()).cropView;
+        CropImageView cropView = getBinding().cropView;
         // This receives the result of the asynchronous crop.
         cropView.setOnCropImageCompleteListener(new CropCompleteListener(this));
 
-        TextView btnNoCrop = ((CropBindingBase) getBinding()).txtNoCrop;
+        TextView btnNoCrop = getBinding().txtNoCrop;
         ViewUtils.setOnClick(btnNoCrop, new CropClickAction(this, 1));
     }
 
@@ -80,9 +79,9 @@ public final class ImageCropperActivity extends BaseActivity{
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final CropBindingBase createBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        CropBindingBase base = (CropBindingBase) ViewDataBinding.inflateInternal(layoutInflater,
+        CropBindingBase base = ViewDataBinding.inflateInternal(layoutInflater,
                 2131558434, null, false, DataBindingUtil.getDefaultComponent());
         return base;
     }
