@@ -16,7 +16,6 @@ import android.view.LayoutInflater;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewbinding.ViewBinding;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
@@ -25,7 +24,7 @@ import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 /**
  * Color picker screen. It is opened with an optional hex color and an integer tag as extras.
  */
-public final class ColorPickerActivity extends BaseActivity  {
+public final class ColorPickerActivity extends BaseActivity<ColorPickerBaseBinding> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -34,8 +33,8 @@ public final class ColorPickerActivity extends BaseActivity  {
 
     @Override
     public final void initViews() {
-        final ColorPickerView colorPickerView = ((ColorPickerBaseBinding) getBinding()).colorPicker;
-        final AlphaSlideBar alphaSlideBar = ((ColorPickerBaseBinding) getBinding()).alphaSlider;
+        final ColorPickerView colorPickerView = getBinding().colorPicker;
+        final AlphaSlideBar alphaSlideBar = getBinding().alphaSlider;
         // link the alpha slider and the picker to each other
         colorPickerView.attachAlphaSlider(alphaSlideBar);
         alphaSlideBar.colorPickerView = colorPickerView;
@@ -44,7 +43,7 @@ public final class ColorPickerActivity extends BaseActivity  {
             alphaSlideBar.setPreferenceName(colorPickerView.getPreferenceName());
         }
 
-        final BrightnessSlideBar brightnessSlide = ((ColorPickerBaseBinding) getBinding()).brightnessSlider;
+        final BrightnessSlideBar brightnessSlide = getBinding().brightnessSlider;
         // link the brightness slider and the picker to each other
         colorPickerView.attachBrightnessSlider(brightnessSlide);
         brightnessSlide.colorPickerView = colorPickerView;
@@ -64,14 +63,14 @@ public final class ColorPickerActivity extends BaseActivity  {
 
     @Override
     public final void initData() {
-        AppCompatImageView btBack = ((ColorPickerBaseBinding) getBinding()).btBack;
+        AppCompatImageView btBack = getBinding().btBack;
         // Back and done share ColorPickerClickAction and differ only by the int: 0 for back, 1 for
         // done.
         ViewUtils.setOnClickWithLog(btBack, "COLOR_PICKER", "BACK", new ColorPickerClickAction(this, DEFAULT_VALUE));
 
-        ((ColorPickerBaseBinding) getBinding()).colorPicker.setColorListener(new ColorChangeListener(this));
+        getBinding().colorPicker.setColorListener(new ColorChangeListener(this));
 
-        AppCompatImageView btTickDoneColor = ((ColorPickerBaseBinding) getBinding()).btTickDone;
+        AppCompatImageView btTickDoneColor = getBinding().btTickDone;
         ViewUtils.setOnClickWithLog(btTickDoneColor, "COLOR_PICKER", "DONE", new ColorPickerClickAction(this, 1));
     }
 
@@ -93,9 +92,9 @@ public final class ColorPickerActivity extends BaseActivity  {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ColorPickerBaseBinding createBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        ColorPickerBaseBinding base = (ColorPickerBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        ColorPickerBaseBinding base = ViewDataBinding.inflateInternal(layoutInflater,
                 2131558432, null, false, DataBindingUtil.getDefaultComponent());
         return base;
     }
