@@ -30,7 +30,7 @@ class LanguageActivity : BaseActivity<ImageListBinding>(), LanguageSelectListene
     override fun getEventPrefix() = "LANGUAGE"
 
     private val languageBinding: ImageListBinding
-        get() = binding as ImageListBinding
+        get() = binding
 
     override fun createBinding(): ImageListBinding {
         return ImageListBinding.inflate(layoutInflater)

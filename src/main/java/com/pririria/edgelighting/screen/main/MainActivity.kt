@@ -19,7 +19,7 @@ class MainActivity : BaseActivity<ButtonPagerBinding>() {
     override fun getEventPrefix() = "MAIN"
 
     private val mainBinding: ButtonPagerBinding
-        get() = binding as ButtonPagerBinding
+        get() = binding
 
     override fun createBinding(): ButtonPagerBinding {
         return ButtonPagerBinding.inflate(layoutInflater)

@@ -27,7 +27,7 @@ class MyEdgeActivity : BaseActivity<EpoxyListBinding>() {
     override fun getEventPrefix() = "MY_EDGE"
 
     private val myEdgeBinding: EpoxyListBinding
-        get() = binding as EpoxyListBinding
+        get() = binding
 
     override fun createBinding(): EpoxyListBinding {
         return EpoxyListBinding.inflate(layoutInflater)
