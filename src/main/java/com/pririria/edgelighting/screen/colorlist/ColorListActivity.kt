@@ -360,7 +360,6 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
     ) {
         // indexOf gives the first match, so with duplicate strings the first copy's index is sent.
         val focusColorIndex = data.indexOf(colorString)
-        val focusColorTag: Int = DEFAULT_TAG
         activity.openColorPicker(
             colorString,
             focusColorIndex
