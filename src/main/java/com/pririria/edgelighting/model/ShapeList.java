@@ -24,8 +24,7 @@ public final class ShapeList {
     public final ArrayList<String> getGroupNameLst() {
         Map<String, ArrayList<String>> groups = this.data;
         if (groups != null && !groups.isEmpty()) {
-            groups = this.data;
-            Collection<String> groupNames = (Collection<String>) groups.keySet();
+            Collection<String> groupNames = groups.keySet();
             return new ArrayList<>(groupNames);
         } else {
             return new ArrayList<>();
@@ -40,9 +39,7 @@ public final class ShapeList {
         if (this.data != null) {
             Map<String, ArrayList<String>> groups = this.data;
             if (!groups.isEmpty()) {
-                groups = this.data;
                 if (groups.containsKey(groupName)) {
-                    groups = this.data;
                     ArrayList<String> iconNames = groups.get(groupName);
                     return iconNames == null ? new ArrayList<>() : iconNames;
                 }
