@@ -16,7 +16,6 @@ import com.pririria.edgelighting.model.ThemeListColor;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 
 /**
  * Holds the parsed theme colors and shapes for the whole process. Each JSON raw resource is read
@@ -38,13 +37,10 @@ public final class DataHelper {
         // Only the first call reads the resource. Later calls return the cached object, whatever
         // Context they pass.
         if (themeListColor == null) {
-            Charset charset;
             InputStream inputStream = context.getResources().openRawResource(2131886080);
             Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
-            InputStreamReader reader = new InputStreamReader(inputStream, charset = Charsets.UTF_8);
-            // An InputStreamReader is never a BufferedReader, so this always wraps it with an
-            // 8192-char buffer.
-            BufferedReader bufferedReader = (Object) reader instanceof BufferedReader ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192);
+            InputStreamReader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
+            BufferedReader bufferedReader = new BufferedReader(reader, 8192);
             String JsonString;
             try {
                 JsonString = TextStreamsKt.readText(bufferedReader);
@@ -67,11 +63,10 @@ public final class DataHelper {
     public static ShapeList getShapeList(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (shapeList == null) {
-            Charset charset;
             InputStream inputStream = context.getResources().openRawResource(2131886086);
             Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
-            InputStreamReader reader = new InputStreamReader(inputStream, charset = Charsets.UTF_8);
-            BufferedReader bufferedReader = (Object) reader instanceof BufferedReader ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192);
+            InputStreamReader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
+            BufferedReader bufferedReader = new BufferedReader(reader, 8192);
             String JsonString;
             try {
                 JsonString = TextStreamsKt.readText(bufferedReader);
