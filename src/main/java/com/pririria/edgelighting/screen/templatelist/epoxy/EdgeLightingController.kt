@@ -13,7 +13,6 @@ class EdgeLightingController(
 ) : TypedEpoxyController<List<ThemeModel>>() {
 
     override fun buildModels(data: List<ThemeModel>?) {
-        val clickListener = onItemClickListener
         data?.forEachIndexed { index, model ->
             model.size = 20
             val item = TemplateItemModel()
@@ -21,7 +20,7 @@ class EdgeLightingController(
             item.id(index)
             item.theme(model)
             item.itemClickListener(View.OnClickListener { v ->
-                onItemClick(clickListener, model, v)
+                onItemClick(onItemClickListener, model, v)
             })
             add(item)
         }
