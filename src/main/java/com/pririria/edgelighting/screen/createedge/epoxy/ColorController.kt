@@ -19,7 +19,7 @@ class ColorController(private val controller: SimpleDataBindingController) : Typ
         for (index in data.indices) {
             if (index > 0) {
                 val colorItem = data[index]
-                val itemColorList = ColorItemModel()
+                val itemModel = ColorItemModel()
                     .id(colorItem.hashCode())
                     .selected(first == colorItem)
                     .clickListener { view -> onColorSelected(controller, colorItem, view) }
@@ -32,7 +32,7 @@ class ColorController(private val controller: SimpleDataBindingController) : Typ
                             ViewUtils.run { root.setGradientBackground(colorItem.colors, radius) }
                         }
                     }
-                add(itemColorList)
+                add(itemModel)
             }
         }
     }

@@ -316,10 +316,10 @@ class SimpleDataBindingController(
         val sampleShapes = DataHelper.getShapeList(context).sampleData
         // The same convention as the color list. The current shape is at index 0 and is used only
         // for selection, followed by the sample shapes.
-        val linkArray = arrayListOf(data.theme.shape)
-        linkArray.addAll(sampleShapes)
+        val shapes = arrayListOf(data.theme.shape)
+        shapes.addAll(sampleShapes)
 
-        styleController.setData(linkArray)
+        styleController.setData(shapes)
     }
 
     private fun buildNotchSettingSection(data: ThemeConfigModel) {
@@ -509,7 +509,7 @@ class SimpleDataBindingController(
                 val activity = onConfigListener as CreateEdgeActivity
                 activity.myEdgeLauncher.launch(Intent(activity, MyEdgeActivity::class.java))
             })
-        val buttonMyEdge = CarouselModel_()
+        val myEdgeCarousel = CarouselModel_()
             .id(id)
             .models(data.myEdges!!.map{
 
@@ -536,7 +536,7 @@ class SimpleDataBindingController(
                 carousel.setBackgroundResource(bg)
             }
 
-        add(buttonMyEdge)
+        add(myEdgeCarousel)
     }
 
     fun reset() {
