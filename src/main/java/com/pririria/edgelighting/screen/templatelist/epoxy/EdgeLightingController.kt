@@ -13,7 +13,6 @@ class EdgeLightingController(
 ) : TypedEpoxyController<List<ThemeModel>>() {
 
     override fun buildModels(data: List<ThemeModel>?) {
-        val clickListener = onItemClickListener
         data?.forEachIndexed { index, model ->
             model.size = 20
             val item = TemplateItemModel()
@@ -21,7 +20,7 @@ class EdgeLightingController(
             item.id(index)
             item.theme(model)
             item.itemClickListener(View.OnClickListener { v ->
-                onItemClick(clickListener, model, v)
+                onItemClick(onItemClickListener, model, v)
             })
             add(item)
         }
@@ -36,12 +35,12 @@ class EdgeLightingController(
         ) {
             // This throws ClassCastException if the listener is any TemplateScreen other than a
             // ThemeFragment.
-            val clickListenerPrimary = clickListener as ThemeFragment
+            val themeFragment = clickListener as ThemeFragment
             // The fragment receives the click only through this interstitial callback.
             InterAds.showInter(
                 "inter_screen_home_item_template",
                 nextAction = {
-                    clickListenerPrimary.onItemClick(theme)
+                    themeFragment.onItemClick(theme)
                 }
             )
         }
