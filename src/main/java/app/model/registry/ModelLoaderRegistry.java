@@ -2,7 +2,7 @@ package app.model.registry;
 
 import com.bumptech.glide.load.engine.DecodePath;
 import com.bumptech.glide.load.engine.LoadPath;
-import app.transform2.IdentityTransform;
+import app.transcode.IdentityTransform;
 import androidx.collection.ArrayMap;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-package app.transform2;
+package app.transcode;
 
 import com.bumptech.glide.load.Options;
 
