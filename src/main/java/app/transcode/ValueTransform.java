@@ -6,9 +6,9 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
- * Maps a text style to a new style under the given options.
+ * Maps a resource to a new resource under the given options.
  */
 public interface ValueTransform extends ResourceTranscoder {
 
-  Resource transcode(Resource style, Options options);
+  Resource transcode(Resource resource, Options options);
 }

@@ -15,9 +15,9 @@ public final class IdentityTransform implements Transformation {
      */
     public static final IdentityTransform INSTANCE = new IdentityTransform();
 
-    @Override // imaging.ResourceTransform
-    public final Resource transform(Context loadContext, Resource textStyle, int width, int height) {
-        return textStyle;
+    @Override
+    public final Resource transform(Context context, Resource resource, int width, int height) {
+        return resource;
     }
 
     @Override
