@@ -3,14 +3,14 @@ package app.model.registry;
 import com.bumptech.glide.load.ResourceEncoder;
 
 /**
- * Binds an encoder to the model class it handles.
+ * Binds an encoder to the resource class it handles.
  */
 public final class EncodeEntry {
     public final ResourceEncoder encoder;
-    public final Class modelClass;
+    public final Class resourceClass;
 
-    public EncodeEntry(Class modelClass, ResourceEncoder resourceEncoder) {
-        this.modelClass = modelClass;
+    public EncodeEntry(Class resourceClass, ResourceEncoder resourceEncoder) {
+        this.resourceClass = resourceClass;
         this.encoder = resourceEncoder;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ModelLoaderRegistry {
+public final class LoadPathCache {
     /**
      * Fallback path typed on Object, with one decode path that has no decoders and an identity
      * transform.
@@ -19,5 +19,5 @@ public final class ModelLoaderRegistry {
      * Holds null until something is stored.
      */
     public final AtomicReference cache = new AtomicReference();
-    public final ArrayMap loaders = new ArrayMap();
+    public final ArrayMap loadPaths = new ArrayMap();
 }
