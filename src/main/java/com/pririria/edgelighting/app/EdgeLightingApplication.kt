@@ -10,7 +10,7 @@ import com.pririria.edgelighting.screen.splash.SplashActivity
 import com.tech.libAds.AdsSDK
 import com.tech.libAds.PriririaDevices
 import app.compat.CompatHelper
-import app.flow.emit.ConverterFactory
+import app.flow.emit.AcceptJsonInterceptor
 import drawable.DrawableHelper
 import factory.ServiceFactory
 import okhttp3.OkHttpClient
@@ -27,11 +27,11 @@ import java.io.File
 class EdgeLightingApplication : Application() {
 
     /**
-     * Built when the Application object is constructed, before onCreate. ConverterFactory is added
+     * Built when the Application object is constructed, before onCreate. AcceptJsonInterceptor is added
      * to the interceptors before the client is built.
      */
     val retrofit: OkHttpClient = OkHttpClient.Builder().apply {
-        interceptors().add(ConverterFactory())
+        interceptors().add(AcceptJsonInterceptor())
     }.build()
 
     val gson: Gson = GsonBuilder().create()

@@ -1,6 +1,6 @@
 package com.pririria.edgelighting.data
 
-import app.flow.emit.ConverterFactory
+import app.flow.emit.AcceptJsonInterceptor
 import app.flow.emit.LiveWallpaperRepository
 import app.flow.emit.WallpaperApi
 import com.google.gson.Gson
@@ -34,7 +34,7 @@ class LiveWallpaperRepositoryTest {
         server.start()
         try {
             System.setProperty(WallpaperApi.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
-            val client = OkHttpClient.Builder().apply { interceptors().add(ConverterFactory()) }.build()
+            val client = OkHttpClient.Builder().apply { interceptors().add(AcceptJsonInterceptor()) }.build()
             val videos = runBlocking { LiveWallpaperRepository(WallpaperApi(client, Gson())).getVideos().first() }
             assertEquals(51, videos.single().id)
             assertEquals("http://h/v.mp4", videos.single().video.url)
