@@ -5,11 +5,11 @@ import java.io.InputStream;
 import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-public final class InputStreamModelLoader implements DataRewinder.Factory {
-    public final ArrayPool registry;
+public final class InputStreamRewinderFactory implements DataRewinder.Factory {
+    public final ArrayPool arrayPool;
 
-    public InputStreamModelLoader(ArrayPool arrayPool) {
-        this.registry = arrayPool;
+    public InputStreamRewinderFactory(ArrayPool arrayPool) {
+        this.arrayPool = arrayPool;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class InputStreamModelLoader implements DataRewinder.Factory {
         // Any argument other than an InputStream throws ClassCastException here; getDataClass() names that
         // same type.
         InputStream stream = (InputStream) obj;
-        return new com.bumptech.glide.load.data.InputStreamRewinder(stream, this.registry);
+        return new com.bumptech.glide.load.data.InputStreamRewinder(stream, this.arrayPool);
     }
 }
