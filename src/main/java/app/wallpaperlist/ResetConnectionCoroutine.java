@@ -17,15 +17,14 @@ import util.Utils;
  * not connected.
  */
 public final class ResetConnectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LiveWallpaperFragment viewModel;
+    public final LiveWallpaperFragment fragment;
 
-    public ResetConnectionCoroutine(LiveWallpaperFragment viewModel, Continuation completion) {
+    public ResetConnectionCoroutine(LiveWallpaperFragment fragment, Continuation completion) {
         super(2, completion);
-        this.viewModel = viewModel;
+        this.fragment = fragment;
     }
 
     public final Continuation create(Object value, Continuation completion) {
-        LiveWallpaperFragment fragment = this.viewModel;
         return new ResetConnectionCoroutine(fragment, completion);
     }
 
@@ -39,8 +38,8 @@ public final class ResetConnectionCoroutine extends SuspendLambda implements Fun
      */
     public final Object invokeSuspend(Object obj) {
         Utils.throwOnFailure(obj);
-        this.viewModel.wallpaperApplied = false;
-        LiveWallpaperController controller = this.viewModel.liveWallpaperController;
+        this.fragment.wallpaperApplied = false;
+        LiveWallpaperController controller = this.fragment.liveWallpaperController;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("liveWallpaperController");
         }

@@ -26,15 +26,14 @@ import util.Utils;
  * flags the controller as connected.
  */
 public final class SetupObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LiveWallpaperFragment viewModel;
+    public final LiveWallpaperFragment fragment;
 
-    public SetupObserverCoroutine(LiveWallpaperFragment viewModel, Continuation completion) {
+    public SetupObserverCoroutine(LiveWallpaperFragment fragment, Continuation completion) {
         super(2, completion);
-        this.viewModel = viewModel;
+        this.fragment = fragment;
     }
 
     public final Continuation create(Object value, Continuation completion) {
-        LiveWallpaperFragment fragment = this.viewModel;
         return new SetupObserverCoroutine(fragment, completion);
     }
 
@@ -46,20 +45,19 @@ public final class SetupObserverCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure result.
         Utils.throwOnFailure(result);
-        LiveWallpaperFragment fragment = this.viewModel;
         fragment.wallpaperApplied = true;
         // Any exception here, including a missing controller, is only logged. Execution then
         // continues below.
         try {
-            LiveWallpaperController controller = this.viewModel.liveWallpaperController;
+            LiveWallpaperController controller = this.fragment.liveWallpaperController;
             if (controller == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("liveWallpaperController");
             }
-            controller.setOnClick( new ActionHandler(this.viewModel, 7));
+            controller.setOnClick( new ActionHandler(this.fragment, 7));
 
             // Collection runs in the fragment's lifecycle scope and is cancelled when that
             // lifecycle is destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectStateContinuation(fragment).collectState(continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectStateContinuation(fragment).collectState(continuation));
         } catch (Exception e) {
 
             Log.d("JoeK", "setupObserver: catch =" + e.getMessage());
@@ -68,7 +66,7 @@ public final class SetupObserverCoroutine extends SuspendLambda implements Funct
 
         // This check is outside the try, so a missing controller propagates here instead of being
         // logged.
-        LiveWallpaperController controller = this.viewModel.liveWallpaperController;
+        LiveWallpaperController controller = this.fragment.liveWallpaperController;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("liveWallpaperController");
         }

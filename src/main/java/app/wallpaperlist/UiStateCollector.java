@@ -24,10 +24,10 @@ import java.util.List;
  * does nothing, and Error is only logged.
  */
 public final class UiStateCollector implements FlowCollector {
-    public final LiveWallpaperFragment viewModel;
+    public final LiveWallpaperFragment fragment;
 
-    public UiStateCollector(LiveWallpaperFragment viewModel) {
-        this.viewModel = viewModel;
+    public UiStateCollector(LiveWallpaperFragment fragment) {
+        this.fragment = fragment;
     }
 
     public final Object emit(Object value, Continuation completion) {
@@ -35,7 +35,7 @@ public final class UiStateCollector implements FlowCollector {
         if (state instanceof UiState.Success) {
             List videos = (List) ((UiState.Success) state).getData();
             Log.d("JoeK", "setupObserver: Success=" + CollectionsKt.firstOrNull((List) videos));
-            LiveWallpaperController controller = this.viewModel.liveWallpaperController;
+            LiveWallpaperController controller = this.fragment.liveWallpaperController;
             if (controller == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("liveWallpaperController");
             }
@@ -43,7 +43,7 @@ public final class UiStateCollector implements FlowCollector {
             controller.setDataListVideo(videos);
             // isLoading marks a pending preview. It is cleared only when a matching id is found,
             // so a list without that id leaves the preview pending for the next emission.
-            if (this.viewModel.isLoading) {
+            if (this.fragment.isLoading) {
                 Iterator iterator = ((Iterable) videos).iterator();
 
                 Object found;
@@ -57,7 +57,7 @@ public final class UiStateCollector implements FlowCollector {
 
                     Object next = iterator.next();
                     VideoWallpaper candidate = (VideoWallpaper) next;
-                    VideoWallpaper current = this.viewModel.videoWallpaper;
+                    VideoWallpaper current = this.fragment.videoWallpaper;
                     if (current != null && ((VideoWallpaper) current).getId() == candidate.getId()) {
                         found = next;
                         break;
@@ -68,79 +68,79 @@ public final class UiStateCollector implements FlowCollector {
                 // The held wallpaper object is updated in place with the URL from the fresh list,
                 // and only when the two differ.
                 if (match != null) {
-                    if (this.viewModel.videoWallpaper == null) {
+                    if (this.fragment.videoWallpaper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
                     }
 
                     // Wallpaper 51 is previewed from its thumbnail URL instead of its video URL
-                    if (((VideoWallpaper) this.viewModel.videoWallpaper).getId() == 51) {
-                        if (this.viewModel.videoWallpaper == null) {
+                    if (this.fragment.videoWallpaper.getId() == 51) {
+                        if (this.fragment.videoWallpaper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
                         }
 
-                        if (!Intrinsics.areEqual(((VideoWallpaper) this.viewModel.videoWallpaper).getThumbnail().getUrl(), match.getThumbnail().getUrl())) {
-                            if (this.viewModel.videoWallpaper == null) {
+                        if (!Intrinsics.areEqual(this.fragment.videoWallpaper.getThumbnail().getUrl(), match.getThumbnail().getUrl())) {
+                            if (this.fragment.videoWallpaper == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
                             }
 
-                            ((VideoWallpaper) this.viewModel.videoWallpaper).getThumbnail().setUrl(match.getThumbnail().getUrl());
+                            this.fragment.videoWallpaper.getThumbnail().setUrl(match.getThumbnail().getUrl());
                         }
                     } else {
-                        if (this.viewModel.videoWallpaper == null) {
+                        if (this.fragment.videoWallpaper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
                         }
 
-                        if (!Intrinsics.areEqual(((VideoWallpaper) this.viewModel.videoWallpaper).getVideo().getUrl(), match.getVideo().getUrl())) {
-                            if (this.viewModel.videoWallpaper == null) {
+                        if (!Intrinsics.areEqual(this.fragment.videoWallpaper.getVideo().getUrl(), match.getVideo().getUrl())) {
+                            if (this.fragment.videoWallpaper == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
                             }
 
-                            ((VideoWallpaper) this.viewModel.videoWallpaper).getVideo().setUrl(match.getVideo().getUrl());
+                            this.fragment.videoWallpaper.getVideo().setUrl(match.getVideo().getUrl());
                         }
                     }
 
                     // Cleared before launching so that a later Success emission does not open the
                     // preview a second time.
-                    this.viewModel.isLoading = false;
-                    Intent intent = new Intent(this.viewModel.requireContext(), PreviewLiveWallpaperActivity.class);
+                    this.fragment.isLoading = false;
+                    Intent intent = new Intent(this.fragment.requireContext(), PreviewLiveWallpaperActivity.class);
                     String videoPath;
-                    if (this.viewModel.videoWallpaper == null) {
+                    if (this.fragment.videoWallpaper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
                     }
 
                     // The same id test as above decides whether the thumbnail URL or the video URL
                     // is sent.
-                    if (((VideoWallpaper) this.viewModel.videoWallpaper).getId() == 51) {
-                        if (this.viewModel.videoWallpaper == null) {
+                    if (this.fragment.videoWallpaper.getId() == 51) {
+                        if (this.fragment.videoWallpaper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
                         }
 
-                        videoPath = ((VideoWallpaper) this.viewModel.videoWallpaper).getThumbnail().getUrl();
+                        videoPath = this.fragment.videoWallpaper.getThumbnail().getUrl();
                     } else {
-                        if (this.viewModel.videoWallpaper == null) {
+                        if (this.fragment.videoWallpaper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
                         }
 
-                        videoPath = ((VideoWallpaper) this.viewModel.videoWallpaper).getVideo().getUrl();
+                        videoPath = this.fragment.videoWallpaper.getVideo().getUrl();
                     }
 
                     StringBuilder builder = (new StringBuilder()).append("onResume:videoPath = ").append(videoPath).append(" videoWallpaper = ");
-                    if (this.viewModel.videoWallpaper == null) {
+                    if (this.fragment.videoWallpaper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
                     }
 
-                    Log.d("JoeK", builder.append((VideoWallpaper) this.viewModel.videoWallpaper).toString());
+                    Log.d("JoeK", builder.append(this.fragment.videoWallpaper).toString());
                     // The path and id travel under the extras keys PREVIEW_DATA and
                     // PREVIEW_DATA_ID. The receiving activity must use the same keys.
                     intent.putExtra("PREVIEW_DATA",videoPath);
-                    if (this.viewModel.videoWallpaper == null) {
+                    if (this.fragment.videoWallpaper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("videoWallpaper");
                     }
 
-                    intent.putExtra("PREVIEW_DATA_ID", ((VideoWallpaper) this.viewModel.videoWallpaper).getId());
+                    intent.putExtra("PREVIEW_DATA_ID", this.fragment.videoWallpaper.getId());
                     // Launched through the result launcher so the preview's result returns to the
                     // fragment.
-                    this.viewModel.activityResultLauncher.launch(intent);
+                    this.fragment.activityResultLauncher.launch(intent);
                 }
             }
         } else if (!(state instanceof UiState.Loading)) {
