@@ -2,28 +2,27 @@ package app.view.utils
 
 import support.DrawableHelper
 
-import androidx.core.content.ContextCompat as ColorResources
-import androidx.core.content.ContextCompat as DrawableResources
+import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import progress.ProgressDrawable
 
-import androidx.core.view.animation.PathInterpolatorCompat as PathInterpolators
+import androidx.core.view.animation.PathInterpolatorCompat
 
 import androidx.core.graphics.PathParser
 
-import androidx.core.graphics.ColorUtils as ColorMath
+import androidx.core.graphics.ColorUtils
 
 import listeners.CheckedClickListener
 
-import com.skydoves.colorpickerview.ColorHsvPalette as ColorWheelDrawable
+import com.skydoves.colorpickerview.ColorHsvPalette
 
 import android.adservices.measurement.DeletionRequest
 
 import model.ImageSource
 
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as CrossFadeOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
@@ -200,7 +199,7 @@ abstract class ViewUtils {
             progressDrawable.invalidateSelf()
             ring.centerRadius = 30.0f
             progressDrawable.invalidateSelf()
-            val colorScheme = intArrayOf(ColorResources.getColor(view.context.applicationContext, 2131099772))
+            val colorScheme = intArrayOf(ContextCompat.getColor(view.context.applicationContext, 2131099772))
             ring.colors = colorScheme
             ring.colorIndex = 0
             // The ring has a single color, so 0 is the only valid colorIndex.
@@ -216,7 +215,7 @@ abstract class ViewUtils {
             val requestBuilder = requestManager.`as`(Drawable::class.java)
                 .load(imageSource)
                 .placeholder(progressDrawable)
-            val crossFadeOptions = CrossFadeOptions()
+            val crossFadeOptions = DrawableTransitionOptions()
             // The spinner placeholder cross-fades into the loaded image over 300 ms.
             crossFadeOptions.transition(DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build())
             requestBuilder.transition(crossFadeOptions).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -289,7 +288,7 @@ abstract class ViewUtils {
                 val red = Color.red(color)
                 val green = Color.green(color)
                 val blue = Color.blue(color)
-                // The buffer comes from ColorMath and is reused, so a length other than 3 is
+                // The buffer comes from ColorUtils and is reused, so a length other than 3 is
                 // rejected before anything is written.
                 if (xyz.size != 3) {
                     throw IllegalArgumentException("outXyz must have a length of 3.")
@@ -334,8 +333,8 @@ abstract class ViewUtils {
             // Overlay alpha is scaled and rounded before compositing over baseColor: factor 0.5 on
             // alpha 255 gives 128.
             val alpha = Math.round(Color.alpha(overlayColor) * factor)
-            val multipliedOverlayColor = ColorMath.setAlphaComponent(overlayColor, alpha)
-            val blendColorAlpha = ColorMath.compositeColors(multipliedOverlayColor, baseColor)
+            val multipliedOverlayColor = ColorUtils.setAlphaComponent(overlayColor, alpha)
+            val blendColorAlpha = ColorUtils.compositeColors(multipliedOverlayColor, baseColor)
 
             // Trả về màu blendColorAlpha
             return blendColorAlpha
@@ -428,8 +427,8 @@ abstract class ViewUtils {
             val value = DrawableHelper.resolveAttribute(context, attributeRes)
             val colorOrNull = value?.run {
                 // A non-zero resourceId means the attribute references a color resource, which
-                // ColorResources resolves. Otherwise the inline data is the color.
-                if (resourceId != 0) ColorResources.getColor(context, resourceId) else data
+                // ContextCompat resolves. Otherwise the inline data is the color.
+                if (resourceId != 0) ContextCompat.getColor(context, resourceId) else data
             }
             return colorOrNull ?: defaultValue
         }
@@ -438,7 +437,7 @@ abstract class ViewUtils {
         fun getThemeColor(view: View, attributeRes: Int): Int {
             val context = view.context
             val value = DrawableHelper.resolveAttributeOrThrow(view.context, attributeRes, view.javaClass.canonicalName)
-            return if (value.resourceId != 0) ColorResources.getColor(context, value.resourceId) else value.data
+            return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
         }
 
         @JvmStatic
@@ -570,7 +569,7 @@ abstract class ViewUtils {
         fun View.setBackgroundColorRes(colorRes: Int?) {
             // A null colorRes removes the background.
             background = colorRes?.let {
-                DrawableResources.getDrawable(context, it)
+                ContextCompat.getDrawable(context, it)
             }
         }
 
@@ -643,7 +642,7 @@ abstract class ViewUtils {
             // If we have a color wheel, set the color at that point to be the color closest to the
             // wheel.
             if (colorPicker.palette.drawable != null &&
-                colorPicker.palette.drawable is ColorWheelDrawable
+                colorPicker.palette.drawable is ColorHsvPalette
             ) {
                 val width = colorPicker.width * 0.5f
                 val height = colorPicker.height * 0.5f
@@ -763,7 +762,7 @@ abstract class ViewUtils {
                                     + coordinates.size
                         )
                     }
-                    PathInterpolators.create(
+                    PathInterpolatorCompat.create(
                         parseControlPoint(0, coordinates),
                         parseControlPoint(1, coordinates),
                         parseControlPoint(2, coordinates),
@@ -774,7 +773,7 @@ abstract class ViewUtils {
                     val pathString = easingString.substring(5, easingString.length - 1)
                     // substring(5) drops "path(", which is one longer than "path".
                     val easingPath = PathParser.createPathFromPathData(pathString)
-                    PathInterpolators.create(easingPath)
+                    PathInterpolatorCompat.create(easingPath)
                 } else {
                     throw IllegalArgumentException("Invalid motion easing type: " + easingString)
                 }
