@@ -1,7 +1,7 @@
 package app.preview
 
 import android.view.View
-import app.binding.PreviewLiveWallpaperBinding as LoadingBinding
+import app.binding.PreviewLiveWallpaperBinding
 import com.pririria.edgelighting.screen.preview.PreviewLiveWallpaperActivity
 import com.pririria.edgelighting.service.livewallpaper.VideoWallpaperService
 import com.tech.libAds.ad.inter.InterAds
@@ -29,7 +29,7 @@ class PreviewWallpaperClickHandler(
 
             1 -> {
                 // Loading failed: hide the loading overlay
-                (activity.binding as LoadingBinding).apply {
+                (activity.binding as PreviewLiveWallpaperBinding).apply {
                     frLoading.visibility = View.GONE
                 }
             }
