@@ -74,7 +74,7 @@ public final class ActionInvoker implements Function0 {
                 Intrinsics.checkNotNullParameter(styleName, "$styleName");
                 // -1 is RESULT_OK. The result is set before finish() so the caller receives
                 // "shapeName".
-                borderStyleActivity.setResult(-1, borderStyleActivity.getIntent().putExtra("shapeName", styleName));
+                borderStyleActivity.setResult(Activity.RESULT_OK, borderStyleActivity.getIntent().putExtra("shapeName", styleName));
                 borderStyleActivity.finish();
                 return unit;
             case 2:
@@ -214,7 +214,7 @@ public final class ActionInvoker implements Function0 {
                         applyThemeLauncher.launch(theme);
                     } catch (Exception exc) {
                         exc.printStackTrace();
-                        Toast.makeText(previewActivity, "No app can handle this action", 0).show();
+                        Toast.makeText(previewActivity, "No app can handle this action", Toast.LENGTH_SHORT).show();
                         ViewUtils.logNetworkEvent(previewActivity, "apply_theme_error", "No app can handle this action");
                     }
                     Intent wallpaperIntent = new Intent("actionsetlivewallpaper");

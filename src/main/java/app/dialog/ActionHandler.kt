@@ -117,7 +117,7 @@ class ActionHandler(val target: View.OnCreateContextMenuListener, val key: Int) 
         // previewView to View.GONE right after.
         activity.finish()
         val binding: PreviewLiveWallpaperBinding = activity.getBinding()
-        binding.previewView.setVisibility(8)
+        binding.previewView.setVisibility(View.GONE)
         args.dismiss()
     }
 

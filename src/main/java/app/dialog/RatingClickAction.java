@@ -183,7 +183,7 @@ public final class RatingClickAction implements Function1 {
                         appPreferences.sharedPreferences.edit().putBoolean("IS_RATE_APP", true).apply();
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName)));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } catch (Exception e2) {
                         e2.getMessage();

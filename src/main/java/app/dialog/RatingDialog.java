@@ -111,9 +111,9 @@ public final class RatingDialog extends BaseDialogFragment<EdgeLightPanelBinding
         // Rating 0 gets a different emoji visibility from ratings 1 to 5. No image is set for 0 or
         // for values above 5, so the previous image stays.
         if (rating == 0) {
-            imgEmoji.setVisibility(8);
+            imgEmoji.setVisibility(View.GONE);
         } else {
-            imgEmoji.setVisibility(0);
+            imgEmoji.setVisibility(View.VISIBLE);
         }
         if (rating == 1) {
             imgEmoji.setImageResource(2131231466);

@@ -68,7 +68,7 @@ public final class ApplyThemeAction implements Function0 {
                     // A launch failure, such as no activity handling the picker intent, only shows
                     // a short toast and logs an event. The preview stays open.
                     exception.printStackTrace();
-                    Toast.makeText(previewLiveWallpaperActivity, "No app can handle this action", 0).show();
+                    Toast.makeText(previewLiveWallpaperActivity, "No app can handle this action", Toast.LENGTH_SHORT).show();
                     ViewUtils.logNetworkEvent(previewLiveWallpaperActivity, "apply_theme_error", "No app can handle this action");
                 }
                 // Runs after both a successful launch and a caught failure.

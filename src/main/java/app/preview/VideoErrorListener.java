@@ -1,5 +1,6 @@
 package app.preview;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 
@@ -21,7 +22,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
         Intrinsics.checkNotNullParameter(previewLiveWallpaperActivity, "this$0");
         // Reports RESULT_OK (-1) with an empty intent even though playback failed, then shows the
         // dialog.
-        previewLiveWallpaperActivity.setResult(-1, new Intent());
+        previewLiveWallpaperActivity.setResult(Activity.RESULT_OK, new Intent());
         previewLiveWallpaperActivity.showPreviewDialog();
         // Returning true marks the error handled, so MediaPlayer does not also call its completion
         // listener.

@@ -30,9 +30,9 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         Intrinsics.checkNotNullExpressionValue(view, "frLoading");
         // Hides the loading overlay (GONE) and shows Apply (VISIBLE). This happens only once the
         // player is prepared and started.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = ((PreviewLiveWallpaperBinding) previewLiveWallpaperActivity.getBinding()).btApply;
         Intrinsics.checkNotNullExpressionValue(view2, "btApply");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.preview;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +69,7 @@ public final class WallpaperIntentContract extends ActivityResultContract<Object
             case 0:
                 switch (type) {
                     case 0:
-                        if (resultCode != -1) {
+                        if (resultCode != Activity.RESULT_OK) {
                             bool = Boolean.FALSE;
                             break;
                         } else {
@@ -76,7 +77,7 @@ public final class WallpaperIntentContract extends ActivityResultContract<Object
                             break;
                         }
                     default:
-                        if (resultCode != -1) {
+                        if (resultCode != Activity.RESULT_OK) {
                             bool = Boolean.FALSE;
                             break;
                         } else {
@@ -87,7 +88,7 @@ public final class WallpaperIntentContract extends ActivityResultContract<Object
             default:
                 switch (type) {
                     case 0:
-                        if (resultCode != -1) {
+                        if (resultCode != Activity.RESULT_OK) {
                             bool = Boolean.FALSE;
                             break;
                         } else {
@@ -95,7 +96,7 @@ public final class WallpaperIntentContract extends ActivityResultContract<Object
                             break;
                         }
                     default:
-                        if (resultCode != -1) {
+                        if (resultCode != Activity.RESULT_OK) {
                             bool = Boolean.FALSE;
                             break;
                         } else {

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.LazyKt;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -13,6 +14,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
@@ -74,7 +76,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     public final void showToast(String str) {
         Toast
-                .makeText(this, str, 0)
+                .makeText(this, str, Toast.LENGTH_SHORT)
                 .show();
     }
 
@@ -102,15 +104,15 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     public void onCreate(Bundle bundle) {
        Window window = getWindow();
        ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#FFFFFF"));
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(getResources().getColor(17170444));
         window.setBackgroundDrawable(colorDrawable);
-        window.getDecorView().setSystemUiVisibility(8192);
-        getWindow().setFlags(512, 512);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         View decorView = getWindow().getDecorView();
         decorView.setSystemUiVisibility(4098);
         super.onCreate(bundle);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         PreferenceManager.getDefaultSharedPreferences(this);
         // The binding must exist before setContentView, and initViews and initData run only after
         // the content is attached, in that order.

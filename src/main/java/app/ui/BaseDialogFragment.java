@@ -76,13 +76,13 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
                 Window window2 = dialog5.getWindow();
                 // A window feature must be requested before the dialog's content is set, which
                 // happens after onCreateView returns.
-                window2.requestFeature(1);
+                window2.requestFeature(Window.FEATURE_NO_TITLE);
                 Dialog dialog6 = getDialog();
                 if (dialog6 != null) {
                     Window window3 = dialog6.getWindow();
                     if (window3 != null) {
                         // Full width and wrapped height.
-                        window3.setLayout(-1, -2);
+                        window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                 }
             }

@@ -22,7 +22,7 @@ public final class LoadingDialog extends Dialog {
 
             if (i != 1) {
                 setCancelable(false);
-                requestWindowFeature(1);
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // This later call wins, so these dialogs can be cancelled.
                 setCancelable(true);
                 setContentView(2131558474);
@@ -34,7 +34,7 @@ public final class LoadingDialog extends Dialog {
                 }
             } else {
                 setCancelable(false);
-                requestWindowFeature(1);
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setContentView(2131558473);
                 if (getWindow() != null) {
                     Window window2 = getWindow();
