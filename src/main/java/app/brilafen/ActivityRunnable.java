@@ -38,7 +38,6 @@ public final class ActivityRunnable implements Runnable {
         // Incremented before the check, so the dialog can appear only on this activity's first run
         // (openCount ≤ 1).
         activity.openCount = activity.openCount + 1;
-        int defaultWidth = EdgeLightingApplication.defaultWidth;
         // The dialog needs: not yet rated, initialized false, and a stored success-open count of
         // exactly 1, 5 or 9; a count of 6, for example, goes straight to main.
         if (!AppPreferences.getInstance().preferences

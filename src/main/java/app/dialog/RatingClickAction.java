@@ -17,8 +17,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.binding.EdgeLightPanelBinding;
 import app.work.request.AppPreferences;
 
-import com.pririria.edgelighting.app.EdgeLightingApplication;
-
 import java.util.Arrays;
 
 /**
@@ -176,7 +174,6 @@ public final class RatingClickAction implements Function1 {
                     String packageName = context.getPackageName();
                     Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     try {
-                        int width = EdgeLightingApplication.defaultWidth;
                         AppPreferences appPreferences = AppPreferences.getInstance();
                         // The flag is written before the store intent starts, so it stays set even
                         // if launching the intent fails.

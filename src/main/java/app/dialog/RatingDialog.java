@@ -45,7 +45,6 @@ public final class RatingDialog extends BaseDialogFragment<EdgeLightPanelBinding
     @Override // app.ui.BaseDialogFragment
     public final EdgeLightPanelBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int i = EdgeLightPanelBinding.NO_FLAGS;
         // Inflated with attachToParent false, so the returned root is not added to viewGroup here.
         EdgeLightPanelBinding edgeLightPanelBinding = (EdgeLightPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558471, viewGroup, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(edgeLightPanelBinding, "inflate(...)");

@@ -13,7 +13,6 @@ import android.view.WindowInsets;
 public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        int i = BaseDialogFragment.DEFAULT_VALUE;
         return windowInsets;
     }
 }

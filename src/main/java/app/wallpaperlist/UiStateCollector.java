@@ -151,8 +151,7 @@ public final class UiStateCollector implements FlowCollector {
             }
 
             String message = ((UiState.Error) state).getMessage();
-            int logResult = Log.d("JoeK", "setupObserver: Error =" + message);
-            Integer boxedResult = logResult;
+            Log.d("JoeK", "setupObserver: Error =" + message);
         }
 
         return Unit.INSTANCE;

@@ -55,7 +55,6 @@ public final class ItemExploreEdgeLightingEpoxyModel extends EpoxyModelWithHolde
         }
         if (!super.equals(obj)) return false;
         ItemExploreEdgeLightingEpoxyModel holder = (ItemExploreEdgeLightingEpoxyModel) obj;
-        holder.getClass();
         ThemeModel themeModel = this.theme;
         if (themeModel != null) {
             if (!themeModel.equals(holder.theme)) {

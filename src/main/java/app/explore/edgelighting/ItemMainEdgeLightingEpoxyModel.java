@@ -54,7 +54,6 @@ public final class ItemMainEdgeLightingEpoxyModel extends EpoxyModelWithHolder i
         }
         if (!super.equals(obj)) return false;
         ItemMainEdgeLightingEpoxyModel holder = (ItemMainEdgeLightingEpoxyModel) obj;
-        holder.getClass();
         if (this.theme != null) {
             ThemeModel themeModel = this.theme;
             if (!themeModel.equals(holder.theme)) {

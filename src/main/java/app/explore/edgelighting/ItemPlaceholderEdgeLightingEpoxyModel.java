@@ -50,7 +50,6 @@ public final class ItemPlaceholderEdgeLightingEpoxyModel extends EpoxyModelWithH
         }
         if (!super.equals(obj)) return false;
         ItemPlaceholderEdgeLightingEpoxyModel holder = (ItemPlaceholderEdgeLightingEpoxyModel) obj;
-        holder.getClass();
         Padding padding = holder.padding;
         if (this.padding != null) {
             Padding padding2 = this.padding;

@@ -33,7 +33,6 @@ public final class ColorPageFragment1 extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with the fragment's own inflater; the parameter is only null-checked.
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = InfoTextBinding.bindingIndex;
         // Not attached here; the fragment manager adds the returned root, and viewGroup only
         // supplies layout params.
         inflate = (InfoTextBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558495, viewGroup, false, DataBindingUtil.getDefaultComponent());

@@ -36,7 +36,6 @@ public final class ColorPageFragment2 extends Fragment {
         CaptionBinding inflate;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = CaptionBinding.bindingIndex;
         // Not attached here; the fragment manager adds the returned root.
         inflate = (CaptionBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558496, viewGroup, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullParameter(inflate, "<set-?>");

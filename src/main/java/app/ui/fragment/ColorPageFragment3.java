@@ -33,7 +33,6 @@ public final class ColorPageFragment3 extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with the fragment's own inflater; the parameter is only null-checked.
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = HeaderTextBinding2.bindingIndex;
         // Not attached here; the fragment manager adds the returned root, and viewGroup only
         // supplies layout params.
         inflate = (HeaderTextBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558497, viewGroup, false, DataBindingUtil.getDefaultComponent());
