@@ -112,22 +112,22 @@ public final class MaterialButtonHelper {
    * background. For example, top padding 20 with the inset going from 6 to 10 gives top padding
    * 24.
    */
-  public final void updateInsets(int i, int l) {
+  public final void updateInsets(int newInsetTop, int newInsetBottom) {
     int start = button.getPaddingStart();
     int top = button.getPaddingTop();
     int end = button.getPaddingEnd();
     int bottom = button.getPaddingBottom();
     int oldInsetTop = insetTop;
     int oldInsetBottom = insetBottom;
-    insetBottom = l;
-    insetTop = i;
+    insetBottom = newInsetBottom;
+    insetTop = newInsetTop;
 
     // While pendingUpdate is set, only the new insets are stored, and the next updateBackground
     // picks them up.
     if (!pendingUpdate) {
       updateBackground();
     }
-    button.setPaddingRelative(start, (top + i - oldInsetTop), end, (bottom + l - oldInsetBottom));
+    button.setPaddingRelative(start, (top + newInsetTop - oldInsetTop), end, (bottom + newInsetBottom - oldInsetBottom));
   }
 
   /**

@@ -18,18 +18,17 @@ public final class DismissClickAction implements Function1 {
     public final int kind;
     public final ExitDialog dialog;
 
-    public DismissClickAction(ExitDialog exitDialog, int i) {
-        this.kind = i;
+    public DismissClickAction(ExitDialog exitDialog, int kind) {
+        this.kind = kind;
         this.dialog = exitDialog;
     }
 
-    @Override // functions.Function1
+    @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         ExitDialog exitDialog = this.dialog;
         View view = (View) obj;
         // Kind 0 also finishes the activity; any other kind only closes the dialog.
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(exitDialog, "this$0");
                 exitDialog.dismiss();

@@ -27,16 +27,15 @@ public final class RatingClickAction implements Function1 {
     public final int kind;
     public final RatingDialog dialog;
 
-    public RatingClickAction(RatingDialog ratingDialog, int i) {
-        this.kind = i;
+    public RatingClickAction(RatingDialog ratingDialog, int kind) {
+        this.kind = kind;
         this.dialog = ratingDialog;
     }
 
-    @Override // functions.Function1
+    @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         RatingDialog ratingDialog = this.dialog;
-        switch (i) {
+        switch (kind) {
             // Each star case reads all views from the binding again and calls showRating with a
             // fixed value. The cases differ only in that number, so the arguments must stay in the
             // order of the showRating signature.

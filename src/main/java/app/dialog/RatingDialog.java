@@ -42,7 +42,7 @@ public final class RatingDialog extends BaseDialogFragment<EdgeLightPanelBinding
         this.onLater = onLater;
     }
 
-    @Override // app.ui.BaseDialogFragment
+    @Override
     public final EdgeLightPanelBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToParent false, so the returned root is not added to viewGroup here.
@@ -51,7 +51,7 @@ public final class RatingDialog extends BaseDialogFragment<EdgeLightPanelBinding
         return edgeLightPanelBinding;
     }
 
-    @Override // app.ui.BaseDialogFragment
+    @Override
     public final void setupViews() {
         AppCompatImageView imgEmoji = ((EdgeLightPanelBinding) getBinding()).imgEmoji;
         Intrinsics.checkNotNullExpressionValue(imgEmoji, "imgEmoji");

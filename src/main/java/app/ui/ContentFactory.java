@@ -6,8 +6,8 @@ public final class ContentFactory implements Function0  {
         public final int kind;
         public final BaseActivity host;
 
-        public ContentFactory(BaseActivity baseActivity, int i) {
-            this.kind = i;
+        public ContentFactory(BaseActivity baseActivity, int kind) {
+            this.kind = kind;
             this.host = baseActivity;
         }
 
@@ -17,9 +17,8 @@ public final class ContentFactory implements Function0  {
          */
         @Override
         public final Object invoke() {
-            int i = kind;
             BaseActivity baseActivity = this.host;
-            switch (i) {
+            switch (kind) {
                 case 0:
                     return new LoadingDialog(baseActivity, 1);
                 default:

@@ -14,11 +14,11 @@ public final class FullscreenListener implements View.OnSystemUiVisibilityChange
     }
 
     @Override
-    public final void onSystemUiVisibilityChange(int i) {
+    public final void onSystemUiVisibilityChange(int visibility) {
         BaseActivity activity = host;
         // Only a visibility value of 0 schedules work. It is posted to the main looper and runs
         // after 2000 ms.
-        if (i == 0) {
+        if (visibility == 0) {
             new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(activity, 20), 2000L);
         }
     }

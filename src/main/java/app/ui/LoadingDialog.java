@@ -16,11 +16,11 @@ public final class LoadingDialog extends Dialog {
          * and ends up cancelable. Both kinds request a window feature before setContentView, as
          * the platform requires, and both use a transparent window background.
          */
-        public LoadingDialog(BaseActivity context, int i) {
+        public LoadingDialog(BaseActivity context, int kind) {
             super(context, 2132017784);
-            this.kind = i;
+            this.kind = kind;
 
-            if (i != 1) {
+            if (kind != 1) {
                 setCancelable(false);
                 requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // This later call wins, so these dialogs can be cancelled.
