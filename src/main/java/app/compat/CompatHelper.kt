@@ -117,36 +117,36 @@ open class CompatHelper() : TAdCallback {
         thrown?.let { throw it }
     }
 
-    open fun a(width: Int, height: Int, format: Bitmap.Config): Bitmap {
+    open fun get(width: Int, height: Int, format: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, format)
     }
 
-    open fun b(bitmap: Bitmap) {
+    open fun put(bitmap: Bitmap) {
         bitmap.recycle()
     }
 
-    open fun c(menu: MenuBuilder, closing: Boolean) {}
+    open fun onCloseMenu(menu: MenuBuilder, closing: Boolean) {}
 
-    open fun d(bytes: ByteArray, value: Any?, digest: MessageDigest) {}
+    open fun update(bytes: ByteArray, value: Any?, digest: MessageDigest) {}
 
-    open fun e(width: Int, height: Int, format: Bitmap.Config): Bitmap {
+    open fun getDirty(width: Int, height: Int, format: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, format)
     }
 
     /**
      * Never returns: the failure is always rethrown to the caller.
      */
-    open fun f(failure: CorruptionException): Any? {
+    open fun handleCorruption(failure: CorruptionException): Any? {
         throw failure
     }
 
-    open fun g(level: Int) {}
+    open fun trimMemory(level: Int) {}
 
-    open fun h(menu: MenuBuilder): Boolean {
+    open fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         return false
     }
 
-    open fun i() {}
+    open fun clearMemory() {}
 
     override fun onAdClicked(adUnit: String, adType: AdType) {
         // Every ad click, for any unit and ad type, calls preventShowNextOpenResume. All other ad
