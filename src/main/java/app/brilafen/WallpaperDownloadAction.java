@@ -1,6 +1,6 @@
 package app.brilafen;
 
-import app.settings.SettingsDefaults;
+import app.preview.LiveWallpaperPreview;
 
 import com.pririria.edgelighting.model.VideoWallpaper;
 import com.pririria.edgelighting.screen.brilafen.ApplySuccessLiveActivity;
@@ -36,13 +36,13 @@ public final class WallpaperDownloadAction implements Function0 {
         // Both captured values must be non-null; checkNotNullParameter throws otherwise.
         Intrinsics.checkNotNullParameter(wallpaper, "$it");
         // The url and id come straight from the model, and invoke always returns Unit afterwards.
-        SettingsDefaults.download(activity, wallpaper.getVideo().getUrl(), wallpaper.getId());
+        LiveWallpaperPreview.download(activity, wallpaper.getVideo().getUrl(), wallpaper.getId());
         break;
       }
       default: {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(wallpaper, "$it");
-        SettingsDefaults.download(activity, wallpaper.getVideo().getUrl(), wallpaper.getId());
+        LiveWallpaperPreview.download(activity, wallpaper.getVideo().getUrl(), wallpaper.getId());
         break;
       }
     }

@@ -1,11 +1,11 @@
-package app.settings
+package app.preview
 
 import android.content.Context
 import android.content.Intent
 import com.pririria.edgelighting.screen.preview.PreviewLiveWallpaperActivity
 
 /** Opening a live wallpaper's preview, which downloads its video. */
-object SettingsDefaults {
+object LiveWallpaperPreview {
 
     /** Opens PreviewLiveWallpaperActivity for the video at [url] of live wallpaper [id]. */
     @JvmStatic
