@@ -168,12 +168,12 @@ class ActionHandler(val target: View.OnCreateContextMenuListener, val key: Int) 
     private fun liveWallpaperFragment(any: Any) {
         val args = target as LiveWallpaperFragment
         // Here the argument is the clicked VideoWallpaper, not a View.
-        val clickedView = any as VideoWallpaper
+        val wallpaper = any as VideoWallpaper
         // When item clicks are disabled, only a toast is shown and no ad is requested.
         if (args.isItemClickEnabled) {
             InterAds.showInter(
                 "inter_screen_home_item_live_wallpaper",
-                nextAction = { ActionInvoker(3, args, clickedView).invoke() }
+                nextAction = { ActionInvoker(3, args, wallpaper).invoke() }
             )
         } else {
             Toast.makeText(args.requireContext(), args.getString(2131951875), Toast.LENGTH_SHORT).show()
