@@ -12,7 +12,6 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
-import android.view.View;
 
 import com.google.android.material.R;
 import com.google.android.material.button.MaterialButton;
@@ -158,7 +157,7 @@ public final class MaterialButtonHelper {
     fillerShapeDrawable.setTint(0);
     // When the button is not checkable, the stroke color is 0, so the filler's stroke is
     // invisible.
-    int fillerStroke = this.checkable ? MaterialColors.getColor((MaterialButton) this.button, R.attr.colorSurface) : 0;
+    int fillerStroke = this.checkable ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
     fillerShapeDrawable.setStrokeWidth(this.strokeWidth);
     fillerShapeDrawable.invalidateSelf();
     ColorStateList fillerStrokeColor = ColorStateList.valueOf(fillerStroke);
@@ -210,7 +209,7 @@ public final class MaterialButtonHelper {
       if (foreground != null) {
         // Same rule as the filler in updateBackground: an attribute color when checkable,
         // otherwise transparent.
-        int foregroundStroke = this.checkable ? MaterialColors.getColor((View)this.button, R.attr.colorSurface) : 0;
+        int foregroundStroke = this.checkable ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
         foreground.setStrokeWidth(this.strokeWidth);
         foreground.invalidateSelf();
         ColorStateList foregroundStrokeColor = ColorStateList.valueOf(foregroundStroke);
