@@ -54,21 +54,21 @@ public final class ItemExploreEdgeLightingEpoxyModel extends EpoxyModelWithHolde
             return false;
         }
         if (!super.equals(obj)) return false;
-        ItemExploreEdgeLightingEpoxyModel holder = (ItemExploreEdgeLightingEpoxyModel) obj;
+        ItemExploreEdgeLightingEpoxyModel other = (ItemExploreEdgeLightingEpoxyModel) obj;
         ThemeModel themeModel = this.theme;
         if (themeModel != null) {
-            if (!themeModel.equals(holder.theme)) {
+            if (!themeModel.equals(other.theme)) {
                 return false;
             }
-        } else if (holder.theme != null) {
+        } else if (other.theme != null) {
             return false;
         }
         // The listener is compared only by whether it is set, so swapping one listener for another
         // does not make the models differ.
-        if ((this.itemClickListener == null ? 1 : 0) != (holder.itemClickListener == null ? 1 : 0)) {
+        if ((this.itemClickListener == null ? 1 : 0) != (other.itemClickListener == null ? 1 : 0)) {
             return false;
         }
-        Padding padding = holder.padding;
+        Padding padding = other.padding;
         if (this.padding != null) {
             Padding padding2 = this.padding;
             if (!padding2.equals(padding)) {

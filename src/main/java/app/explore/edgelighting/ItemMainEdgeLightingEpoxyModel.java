@@ -53,13 +53,13 @@ public final class ItemMainEdgeLightingEpoxyModel extends EpoxyModelWithHolder i
             return false;
         }
         if (!super.equals(obj)) return false;
-        ItemMainEdgeLightingEpoxyModel holder = (ItemMainEdgeLightingEpoxyModel) obj;
+        ItemMainEdgeLightingEpoxyModel other = (ItemMainEdgeLightingEpoxyModel) obj;
         if (this.theme != null) {
             ThemeModel themeModel = this.theme;
-            if (!themeModel.equals(holder.theme)) {
+            if (!themeModel.equals(other.theme)) {
                 return false;
             }
-        } else if (holder.theme != null) return false;
+        } else if (other.theme != null) return false;
         return true;
     }
 

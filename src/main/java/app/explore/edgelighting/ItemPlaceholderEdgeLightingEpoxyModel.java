@@ -49,8 +49,8 @@ public final class ItemPlaceholderEdgeLightingEpoxyModel extends EpoxyModelWithH
             return false;
         }
         if (!super.equals(obj)) return false;
-        ItemPlaceholderEdgeLightingEpoxyModel holder = (ItemPlaceholderEdgeLightingEpoxyModel) obj;
-        Padding padding = holder.padding;
+        ItemPlaceholderEdgeLightingEpoxyModel other = (ItemPlaceholderEdgeLightingEpoxyModel) obj;
+        Padding padding = other.padding;
         if (this.padding != null) {
             Padding padding2 = this.padding;
             if (!padding2.equals(padding)) {
