@@ -6,8 +6,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref
 
 internal class DataStoreUpdater (
-    private val storage: Mutex,
-    private val initializer: Ref.BooleanRef,
+    private val mutex: Mutex,
+    private val initializationComplete: Ref.BooleanRef,
     private val data: Ref.ObjectRef<Any?>,
     private val store: SingleProcessDataStore<Any?>
 ){
@@ -16,9 +16,9 @@ internal class DataStoreUpdater (
          * lock() runs before the update, and unlock(null) runs in finally, even when the update throws.
          */
         suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
-            storage.lock()
+            mutex.lock()
             try {
-                if (initializer.element) {
+                if (initializationComplete.element) {
                     throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
                 }
 
@@ -33,7 +33,7 @@ internal class DataStoreUpdater (
 
                 return data.element
             } finally {
-                storage.unlock(null)
+                mutex.unlock(null)
             }
         }
 
