@@ -58,7 +58,7 @@ public final class UiStateCollector implements FlowCollector {
                     Object next = iterator.next();
                     VideoWallpaper candidate = (VideoWallpaper) next;
                     VideoWallpaper current = this.fragment.videoWallpaper;
-                    if (current != null && ((VideoWallpaper) current).getId() == candidate.getId()) {
+                    if (current != null && current.getId() == candidate.getId()) {
                         found = next;
                         break;
                     }
