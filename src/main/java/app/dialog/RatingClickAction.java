@@ -17,8 +17,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.binding.EdgeLightPanelBinding;
 import app.work.request.AppPreferences;
 
-import com.pririria.edgelighting.app.EdgeLightingApplication;
-
 import java.util.Arrays;
 
 /**
@@ -29,16 +27,15 @@ public final class RatingClickAction implements Function1 {
     public final int kind;
     public final RatingDialog dialog;
 
-    public RatingClickAction(RatingDialog ratingDialog, int i) {
-        this.kind = i;
+    public RatingClickAction(RatingDialog ratingDialog, int kind) {
+        this.kind = kind;
         this.dialog = ratingDialog;
     }
 
-    @Override // functions.Function1
+    @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         RatingDialog ratingDialog = this.dialog;
-        switch (i) {
+        switch (kind) {
             // Each star case reads all views from the binding again and calls showRating with a
             // fixed value. The cases differ only in that number, so the arguments must stay in the
             // order of the showRating signature.
@@ -176,14 +173,13 @@ public final class RatingClickAction implements Function1 {
                     String packageName = context.getPackageName();
                     Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     try {
-                        int width = EdgeLightingApplication.defaultWidth;
                         AppPreferences appPreferences = AppPreferences.getInstance();
                         // The flag is written before the store intent starts, so it stays set even
                         // if launching the intent fails.
                         appPreferences.sharedPreferences.edit().putBoolean("IS_RATE_APP", true).apply();
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName)));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } catch (Exception e2) {
                         e2.getMessage();

@@ -42,17 +42,16 @@ public final class RatingDialog extends BaseDialogFragment<EdgeLightPanelBinding
         this.onLater = onLater;
     }
 
-    @Override // app.ui.BaseDialogFragment
+    @Override
     public final EdgeLightPanelBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int i = EdgeLightPanelBinding.NO_FLAGS;
         // Inflated with attachToParent false, so the returned root is not added to viewGroup here.
         EdgeLightPanelBinding edgeLightPanelBinding = (EdgeLightPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558471, viewGroup, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(edgeLightPanelBinding, "inflate(...)");
         return edgeLightPanelBinding;
     }
 
-    @Override // app.ui.BaseDialogFragment
+    @Override
     public final void setupViews() {
         AppCompatImageView imgEmoji = ((EdgeLightPanelBinding) getBinding()).imgEmoji;
         Intrinsics.checkNotNullExpressionValue(imgEmoji, "imgEmoji");
@@ -111,9 +110,9 @@ public final class RatingDialog extends BaseDialogFragment<EdgeLightPanelBinding
         // Rating 0 gets a different emoji visibility from ratings 1 to 5. No image is set for 0 or
         // for values above 5, so the previous image stays.
         if (rating == 0) {
-            imgEmoji.setVisibility(8);
+            imgEmoji.setVisibility(View.GONE);
         } else {
-            imgEmoji.setVisibility(0);
+            imgEmoji.setVisibility(View.VISIBLE);
         }
         if (rating == 1) {
             imgEmoji.setImageResource(2131231466);
