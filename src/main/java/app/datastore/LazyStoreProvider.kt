@@ -206,7 +206,7 @@ class LazyStoreProvider(
             }
             5 -> return ((target as F4.e_2).value as q0_2).viewModelStore
             6 -> {
-                val view = target as t4.d_2
+                val view = target as com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
                 // Type 6 posts to the view's queue and returns Unit right away.
                 view.post(t4.a_2(view, 3))
                 return Unit

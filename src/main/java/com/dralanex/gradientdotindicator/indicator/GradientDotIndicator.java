@@ -18,13 +18,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s4.a_2;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsGradientDrawable;
+import com.tbuonomo.viewpagerdotsindicator.R;
+import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPagerDotsPager;
 
-import t4.c_2;
-import t4.d_2;
-import t4.e_2;
-
-public final class GradientDotIndicator extends d_2 {
+public final class GradientDotIndicator extends BaseDotsIndicator {
     public static final int defaultStyle = 0;
     public int selectedDotColorEnd;
     public int selectedDotColorStart;
@@ -37,8 +36,8 @@ public final class GradientDotIndicator extends d_2 {
     public boolean animationEnabled;
 
     @Override
-    public c_2 getType() {
-        return c_2.DEFAULT;
+    public Type getType() {
+        return Type.DEFAULT;
     }
 
     /**
@@ -50,18 +49,18 @@ public final class GradientDotIndicator extends d_2 {
         ArrayList<Integer> list = this.listColor;
         list.clear();
         list.addAll((Collection)listColor);
-        this.d();
+        this.refreshDotsColors();
     }
 
     @Override
-    public final void b(int position) {
-        ImageView dot = (ImageView)this.o.get(position);
+    public final void refreshDotColor(int position) {
+        ImageView dot = (ImageView)this.dots.get(position);
         Intrinsics.checkNotNullExpressionValue(dot, "get(...)");
         Drawable gradientDrawable = dot.getBackground();
         GradientDrawable gradient;
-        // A dot whose background is not an e_2 is left uncolored and gets a null background below.
-        if (gradientDrawable instanceof e_2) {
-            gradient = (e_2)gradientDrawable;
+        // A dot whose background is not a DotsGradientDrawable is left uncolored and gets a null background below.
+        if (gradientDrawable instanceof DotsGradientDrawable) {
+            gradient = (DotsGradientDrawable)gradientDrawable;
         } else {
             gradient = null;
         }
@@ -71,11 +70,11 @@ public final class GradientDotIndicator extends d_2 {
         }
 
         if (gradient != null) {
-            t4.b_2 pager = this.getPager();
+            Pager pager = this.getPager();
             Intrinsics.checkNotNull(pager);
             // Only the dot at the pager's current item gets the selected colors. Every other dot
             // uses getDotsColor().
-            if (position == ((u4.a_2) pager).b.getCurrentItem()) {
+            if (position == ((ViewPagerDotsPager) pager).viewPager.getCurrentItem()) {
                 ArrayList<Integer> list = this.listColor;
                 if (list.isEmpty()) {
                     int[] colors = new int[]{this.selectedDotColorStart, this.selectedDotColorEnd};
@@ -103,7 +102,7 @@ public final class GradientDotIndicator extends d_2 {
 
     public final void setSelectedDotColorStart(int value) {
         this.selectedDotColorStart = value;
-        this.d();
+        this.refreshDotsColors();
     }
 
     public final int getSelectedDotColorEnd() {
@@ -112,12 +111,12 @@ public final class GradientDotIndicator extends d_2 {
 
     public final void setSelectedDotColorEnd(int value) {
         this.selectedDotColorEnd = value;
-        this.d();
+        this.refreshDotsColors();
     }
 
     public final void setTypeCircleDot(boolean value) {
         this.typeCircleDot = value;
-        this.d();
+        this.refreshDotsColors();
     }
 
     public GradientDotIndicator(Context context, AttributeSet attrs) {
@@ -132,9 +131,9 @@ public final class GradientDotIndicator extends d_2 {
         this.addView((View)this.linearLayout, -2, -2);
         this.dotsWidthFactor = 2.5F;
         if (attrs != null) {
-            TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, a_2.a);
+            TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.DotsIndicator);
             Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
-            // These setters call d() before dotsWidthFactor, animationEnabled and dotsSpacing are
+            // These setters call refreshDotsColors() before dotsWidthFactor, animationEnabled and dotsSpacing are
             // read below. Both colors default to opaque 0xFF00FFFF.
             this.setSelectedDotColorStart(typedArray.getColor(10, (int)4278255615L));
             this.setSelectedDotColorEnd(typedArray.getColor(9, (int)4278255615L));
@@ -154,8 +153,8 @@ public final class GradientDotIndicator extends d_2 {
 
         // Runs only in the layout editor preview, never on a device.
         if (this.isInEditMode()) {
-            this.a(5);
-            this.c();
+            this.addDots(5);
+            this.refreshDots();
         }
 
     }

@@ -1,4 +1,5 @@
-package t4;
+// Stands in for com.tbuonomo:dotsindicator (BaseDotsIndicator), which no registry here serves.
+package com.tbuonomo.viewpagerdotsindicator;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -10,16 +11,19 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPagerDotsPager;
+
 import java.util.ArrayList;
 
 /**
- * A row of dots, one per page of the attached pager. Subclasses colour each dot in {@link #b}.
- * The dots go into the subclass's first child when that is a LinearLayout, else into this view.
+ * A row of dots, one per page of the attached pager. Subclasses colour each dot in
+ * {@link #refreshDotColor}. The dots go into the subclass's first child when that is a
+ * LinearLayout, else into this view.
  */
-public abstract class d_2 extends FrameLayout {
+public abstract class BaseDotsIndicator extends FrameLayout {
     /** The dot views, in page order. */
-    public final ArrayList<ImageView> o = new ArrayList<>();
-    private b_2 pager;
+    public final ArrayList<ImageView> dots = new ArrayList<>();
+    private Pager pager;
     private int dotsColor = 0xFFBDBDBD;
     private float dotsSize;
     private float dotsCornerRadius;
@@ -27,14 +31,14 @@ public abstract class d_2 extends FrameLayout {
     private float dotsElevation;
     private boolean dotsClickable = true;
 
-    public d_2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public BaseDotsIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         float density = getResources().getDisplayMetrics().density;
         dotsSize = getType().defaultSize * density;
         dotsCornerRadius = dotsSize / 2f;
         dotsSpacing = getType().defaultSpacing * density;
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, s4.a_2.a);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DotsIndicator);
             dotsColor = typedArray.getColor(0, dotsColor);
             dotsCornerRadius = typedArray.getDimension(1, dotsCornerRadius);
             dotsSize = typedArray.getDimension(2, dotsSize);
@@ -45,12 +49,12 @@ public abstract class d_2 extends FrameLayout {
         }
     }
 
-    /** Colours the dot at {@code position}. */
-    public abstract void b(int position);
+    /** Colours the dot at {@code index}. */
+    public abstract void refreshDotColor(int index);
 
-    public abstract c_2 getType();
+    public abstract Type getType();
 
-    public final b_2 getPager() {
+    public final Pager getPager() {
         return pager;
     }
 
@@ -60,23 +64,23 @@ public abstract class d_2 extends FrameLayout {
 
     /** Follows {@code viewPager}: one dot per page, the selected page's dot marked. */
     public final void attachTo(ViewPager viewPager) {
-        pager = new u4.a_2(viewPager);
-        pager.addOnPageChangeListener(position -> d());
-        c();
+        pager = new ViewPagerDotsPager(viewPager);
+        pager.addOnPageChangeListener(position -> refreshDotsColors());
+        refreshDots();
     }
 
     /** Adds {@code count} dots. */
-    public final void a(int count) {
+    public final void addDots(int count) {
         ViewGroup container = getChildCount() > 0 && getChildAt(0) instanceof LinearLayout
                 ? (ViewGroup) getChildAt(0) : this;
         for (int i = 0; i < count; i++) {
-            int index = o.size();
+            int index = dots.size();
             ImageView dot = new ImageView(getContext());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) dotsSize, (int) dotsSize);
             params.setMarginStart((int) (dotsSpacing / 2f));
             params.setMarginEnd((int) (dotsSpacing / 2f));
             dot.setLayoutParams(params);
-            dot.setBackground(new e_2(dotsCornerRadius, dotsColor));
+            dot.setBackground(new DotsGradientDrawable(dotsCornerRadius, dotsColor));
             dot.setElevation(dotsElevation);
             if (dotsClickable) {
                 dot.setOnClickListener(v -> {
@@ -86,32 +90,61 @@ public abstract class d_2 extends FrameLayout {
                 });
             }
             container.addView(dot);
-            o.add(dot);
+            dots.add(dot);
         }
     }
 
     /** Matches the dots to the pager's page count, once the current layout pass is done. */
-    public final void c() {
+    public final void refreshDots() {
         if (pager == null) {
             return;
         }
         post(() -> {
             int count = pager.getCount();
-            if (o.size() < count) {
-                a(count - o.size());
+            if (dots.size() < count) {
+                addDots(count - dots.size());
             }
-            while (o.size() > count) {
-                ImageView dot = o.remove(o.size() - 1);
+            while (dots.size() > count) {
+                ImageView dot = dots.remove(dots.size() - 1);
                 ((ViewGroup) dot.getParent()).removeView(dot);
             }
-            d();
+            refreshDotsColors();
         });
     }
 
     /** Colours every dot again. */
-    public final void d() {
-        for (int i = 0; i < o.size(); i++) {
-            b(i);
+    public final void refreshDotsColors() {
+        for (int i = 0; i < dots.size(); i++) {
+            refreshDotColor(i);
+        }
+    }
+
+    /** Kinds of dots indicator, with their default dot size and spacing in dp. */
+    public enum Type {
+        DEFAULT(8f, 4f);
+
+        public final float defaultSize;
+        public final float defaultSpacing;
+
+        Type(float defaultSize, float defaultSpacing) {
+            this.defaultSize = defaultSize;
+            this.defaultSpacing = defaultSpacing;
+        }
+    }
+
+    /** The pager a dots indicator follows. */
+    public interface Pager {
+        int getCount();
+
+        int getCurrentItem();
+
+        void setCurrentItem(int item);
+
+        /** Calls {@code listener} with the selected page whenever it changes. */
+        void addOnPageChangeListener(PageListener listener);
+
+        interface PageListener {
+            void onPageSelected(int position);
         }
     }
 }
