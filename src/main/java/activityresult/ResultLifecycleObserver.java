@@ -45,7 +45,7 @@ public final class ResultLifecycleObserver implements LifecycleEventObserver {
                 this.callback.onActivityResult(parsed);
             }
             Bundle pendingResults = this.registry.pendingResults;
-            ActivityResult pending = (ActivityResult) FontCallback.n(pendingResults, this.key);
+            ActivityResult pending = (ActivityResult) FontCallback.getParcelable(pendingResults, this.key);
             // Raw pending results are parsed with this contract at the moment of delivery.
             if (pending != null) {
                 pendingResults.remove(this.key);

@@ -8,5 +8,5 @@ object FontCallback {
     /** The Parcelable stored in bundle under key, or null. */
     @JvmStatic
     @Suppress("DEPRECATION")
-    fun n(bundle: Bundle, key: String): Parcelable? = bundle.getParcelable(key)
+    fun getParcelable(bundle: Bundle, key: String): Parcelable? = bundle.getParcelable(key)
 }
