@@ -20,7 +20,7 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds
 import network.ConnectivityCallback
 import app.work.request.AppPreferences
 import app.ui.BaseActivity
-import utils.setOnClickWithLog
+import extensions.setOnClickWithLog
 import app.wallpaperlist.LiveWallpaperViewModel
 
 class ApplySuccessLiveActivity : BaseActivity<ImageCardBaseBinding>() {

@@ -18,8 +18,8 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds
 import app.dialog.ActionHandler
 import app.work.request.AppPreferences
 import app.ui.BaseActivity
-import utils.scaleByDensity
-import utils.setOnClickWithLog
+import extensions.scaleByDensity
+import extensions.setOnClickWithLog
 
 class BrilaFenActivity : BaseActivity<RecyclerLayoutBinding>() {
     @JvmField

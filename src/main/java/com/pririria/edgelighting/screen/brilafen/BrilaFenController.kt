@@ -14,7 +14,7 @@ import app.explore.edgelighting.ItemMainEdgeLightingEpoxyModel
 import app.explore.edgelighting.ItemPlaceholderEdgeLightingEpoxyModel
 import app.epoxy.BrilaFenExploreEdgeTitleModel
 import helper.DrawableHelper
-import utils.scaleByDensity
+import extensions.scaleByDensity
 
 /**
  * This builds one full-width main theme, a title, every theme as a grid cell, and placeholders
