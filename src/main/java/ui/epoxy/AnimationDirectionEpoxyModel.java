@@ -48,25 +48,18 @@ public final class AnimationDirectionEpoxyModel extends EpoxyModelWithHolder imp
         // any other value, including 0, checks the third image.
         CheckedImageView checkedImageView = (num != null && num.intValue() == 2) ? checkedImageGridBinding.fifthImage : (num != null && num.intValue() == 3) ? checkedImageGridBinding.sixthImage : (num != null && num.intValue() == 4) ? checkedImageGridBinding.secondImage : (num != null && num.intValue() == 5) ? checkedImageGridBinding.firstImage : (num != null && num.intValue() == 1) ? checkedImageGridBinding.fourthImage : checkedImageGridBinding.thirdImage;
         checkedImageView.setChecked(true);
-        CheckedImageView fifthImage = checkedImageGridBinding.fifthImage;
         // Listeners are rebuilt on every bind. They read onDirectionChanged when clicked, so a
         // later assignment still takes effect.
-        ViewUtils.setOnCheckedClick(fifthImage, new DirectionClickListener(this, 0));
-        CheckedImageView sixthImage = checkedImageGridBinding.sixthImage;
-        ViewUtils.setOnCheckedClick(sixthImage, new DirectionClickListener(this, 1));
-        CheckedImageView secondImage = checkedImageGridBinding.secondImage;
-        ViewUtils.setOnCheckedClick(secondImage, new DirectionClickListener(this, 2));
-        CheckedImageView firstImage = checkedImageGridBinding.firstImage;
-        ViewUtils.setOnCheckedClick(firstImage, new DirectionClickListener(this, 3));
-        CheckedImageView thirdImage = checkedImageGridBinding.thirdImage;
-        ViewUtils.setOnCheckedClick(thirdImage, new DirectionClickListener(this, 4));
-        CheckedImageView fourthImage = checkedImageGridBinding.fourthImage;
-        ViewUtils.setOnCheckedClick(fourthImage, new DirectionClickListener(this, 5));
+        ViewUtils.setOnCheckedClick(checkedImageGridBinding.fifthImage, new DirectionClickListener(this, 0));
+        ViewUtils.setOnCheckedClick(checkedImageGridBinding.sixthImage, new DirectionClickListener(this, 1));
+        ViewUtils.setOnCheckedClick(checkedImageGridBinding.secondImage, new DirectionClickListener(this, 2));
+        ViewUtils.setOnCheckedClick(checkedImageGridBinding.firstImage, new DirectionClickListener(this, 3));
+        ViewUtils.setOnCheckedClick(checkedImageGridBinding.thirdImage, new DirectionClickListener(this, 4));
+        ViewUtils.setOnCheckedClick(checkedImageGridBinding.fourthImage, new DirectionClickListener(this, 5));
     }
 
     @Override
     public final void unbind(EpoxyHolder obj) {
-        AnimationDirectionHolder holder = (AnimationDirectionHolder) obj;
     }
 
     @Override
@@ -110,7 +103,6 @@ public final class AnimationDirectionEpoxyModel extends EpoxyModelWithHolder imp
             return false;
         }
         AnimationDirectionEpoxyModel animationDirectionEpoxyModel = (AnimationDirectionEpoxyModel) obj;
-        animationDirectionEpoxyModel.getClass();
         Integer num = this.direction;
         // direction is compared by value, but onDirectionChanged only by whether it is null.
         // Replacing one callback with another does not make the model unequal.
@@ -131,13 +123,11 @@ public final class AnimationDirectionEpoxyModel extends EpoxyModelWithHolder imp
 
     @Override
     public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
-        AnimationDirectionHolder holder = (AnimationDirectionHolder) obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void handlePostBind(Object obj, int i) {
-        AnimationDirectionHolder holder = (AnimationDirectionHolder) obj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 

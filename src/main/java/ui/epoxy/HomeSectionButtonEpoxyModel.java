@@ -5,7 +5,6 @@ import app.binding.PanelsBinding;
 import app.view.utils.ViewUtils;
 
 import android.view.View;
-import android.widget.TextView;
 
 import android.view.ViewParent;
 
@@ -42,23 +41,19 @@ public final class HomeSectionButtonEpoxyModel extends EpoxyModelWithHolder impl
         // areEqual is null-safe. Null or any value other than 2 takes the else branch.
         if (Intrinsics.areEqual(this.backgroundType, 2)) {
             panelsBinding.rightPanel.setBackgroundResource(2131230924);
-            TextView textView = panelsBinding.rightLabel;
-            textView.setTextColor(textView.getContext().getColor(2131099710));
+            panelsBinding.rightLabel.setTextColor(panelsBinding.rightLabel.getContext().getColor(2131099710));
         } else {
             panelsBinding.rightPanel.setBackgroundResource(2131230923);
-            TextView textView2 = panelsBinding.rightLabel;
-            textView2.setTextColor(textView2.getContext().getColor(2131099711));
+            panelsBinding.rightLabel.setTextColor(panelsBinding.rightLabel.getContext().getColor(2131099711));
         }
         if (this.overlayEnabled) {
             // When overlayEnabled is true, the left panel uses the same drawable and colour pair
             // as the right panel's backgroundType 2 case.
             panelsBinding.leftPanel.setBackgroundResource(2131230924);
-            TextView textView3 = panelsBinding.leftLabel;
-            textView3.setTextColor(panelsBinding.rightLabel.getContext().getColor(2131099710));
+            panelsBinding.leftLabel.setTextColor(panelsBinding.rightLabel.getContext().getColor(2131099710));
         } else {
             panelsBinding.leftPanel.setBackgroundResource(2131230923);
-            TextView textView4 = panelsBinding.leftLabel;
-            textView4.setTextColor(panelsBinding.rightLabel.getContext().getColor(2131099711));
+            panelsBinding.leftLabel.setTextColor(panelsBinding.rightLabel.getContext().getColor(2131099711));
         }
         View constraintLayout = panelsBinding.rightPanel;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "btnWallpaper");
@@ -72,7 +67,6 @@ public final class HomeSectionButtonEpoxyModel extends EpoxyModelWithHolder impl
 
     @Override
     public final void unbind(EpoxyHolder obj) {
-        HomeSectionButtonHolder holder = (HomeSectionButtonHolder) obj;
     }
 
     @Override
@@ -114,7 +108,6 @@ public final class HomeSectionButtonEpoxyModel extends EpoxyModelWithHolder impl
             return false;
         }
         HomeSectionButtonEpoxyModel homeSectionButtonEpoxyModel = (HomeSectionButtonEpoxyModel) obj;
-        homeSectionButtonEpoxyModel.getClass();
         // overlayEnabled and backgroundType compare by value. The callbacks compare only by
         // whether they are null.
         if (this.overlayEnabled != homeSectionButtonEpoxyModel.overlayEnabled) {
@@ -141,13 +134,11 @@ public final class HomeSectionButtonEpoxyModel extends EpoxyModelWithHolder impl
 
     @Override
     public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
-        HomeSectionButtonHolder holder = (HomeSectionButtonHolder) obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void handlePostBind(Object obj, int i) {
-        HomeSectionButtonHolder holder = (HomeSectionButtonHolder) obj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 

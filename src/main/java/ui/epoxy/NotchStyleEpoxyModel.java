@@ -4,7 +4,6 @@ import app.binding.FourImageBinding;
 
 import android.graphics.Color;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import android.view.ViewParent;
@@ -94,47 +93,36 @@ public final class NotchStyleEpoxyModel extends EpoxyModelWithHolder implements 
             if (hashCode != 105008760) {
                 if (hashCode == 3208384 && str2.equals("hole")) {
                     fourImageBinding.imageOne.setImageResource(2131231505);
-                    AppCompatImageView appCompatImageView = fourImageBinding.imageOne;
-                    appCompatImageView.setBackgroundResource(2131230928);
+                    fourImageBinding.imageOne.setBackgroundResource(2131230928);
                 } else {
                     // Default case: imageThree is highlighted, which is also the image for "No".
                     fourImageBinding.imageThree.setImageResource(2131231509);
-                    AppCompatImageView appCompatImageView2 = fourImageBinding.imageThree;
-                    appCompatImageView2.setBackgroundResource(2131230928);
+                    fourImageBinding.imageThree.setBackgroundResource(2131230928);
                 }
             } else if (str2.equals("notch")) {
                 fourImageBinding.imageFour.setImageResource(2131231511);
-                AppCompatImageView appCompatImageView3 = fourImageBinding.imageFour;
-                appCompatImageView3.setBackgroundResource(2131230928);
+                fourImageBinding.imageFour.setBackgroundResource(2131230928);
             } else {
                 fourImageBinding.imageThree.setImageResource(2131231509);
-                AppCompatImageView appCompatImageView4 = fourImageBinding.imageThree;
-                appCompatImageView4.setBackgroundResource(2131230928);
+                fourImageBinding.imageThree.setBackgroundResource(2131230928);
             }
         } else if (str2.equals("infinity")) {
             fourImageBinding.imageTwo.setImageResource(2131231507);
-            AppCompatImageView appCompatImageView5 = fourImageBinding.imageTwo;
-            appCompatImageView5.setBackgroundResource(2131230928);
+            fourImageBinding.imageTwo.setBackgroundResource(2131230928);
         } else {
             fourImageBinding.imageThree.setImageResource(2131231509);
-            AppCompatImageView appCompatImageView6 = fourImageBinding.imageThree;
-            appCompatImageView6.setBackgroundResource(2131230928);
+            fourImageBinding.imageThree.setBackgroundResource(2131230928);
         }
-        AppCompatImageView appCompatImageView7 = fourImageBinding.imageThree;
         // Listener variants must follow the highlight mapping: imageThree "No", imageTwo
         // "infinity", imageOne "hole", imageFour "notch".
-        appCompatImageView7.setOnClickListener(new ClickListenerAdapter(new NotchStyleClickAction(this, 0)));
-        AppCompatImageView appCompatImageView8 = fourImageBinding.imageTwo;
-        appCompatImageView8.setOnClickListener(new ClickListenerAdapter(new NotchStyleClickAction(this, 1)));
-        AppCompatImageView appCompatImageView9 = fourImageBinding.imageOne;
-        appCompatImageView9.setOnClickListener(new ClickListenerAdapter(new NotchStyleClickAction(this, 2)));
-        AppCompatImageView appCompatImageView10 = fourImageBinding.imageFour;
-        appCompatImageView10.setOnClickListener(new ClickListenerAdapter(new NotchStyleClickAction(this, 3)));
+        fourImageBinding.imageThree.setOnClickListener(new ClickListenerAdapter(new NotchStyleClickAction(this, 0)));
+        fourImageBinding.imageTwo.setOnClickListener(new ClickListenerAdapter(new NotchStyleClickAction(this, 1)));
+        fourImageBinding.imageOne.setOnClickListener(new ClickListenerAdapter(new NotchStyleClickAction(this, 2)));
+        fourImageBinding.imageFour.setOnClickListener(new ClickListenerAdapter(new NotchStyleClickAction(this, 3)));
     }
 
     @Override
     public final void unbind(EpoxyHolder obj) {
-        NotchStyleHolder holder = (NotchStyleHolder) obj;
     }
 
     @Override
@@ -176,7 +164,6 @@ public final class NotchStyleEpoxyModel extends EpoxyModelWithHolder implements 
             return false;
         }
         NotchStyleEpoxyModel notchStyleEpoxyModel = (NotchStyleEpoxyModel) obj;
-        notchStyleEpoxyModel.getClass();
         String str = this.type;
         // type is compared by value, and onTypeSelected only by whether it is null. curType is in
         // neither equals nor hashCode, since bind recomputes it.
@@ -197,13 +184,11 @@ public final class NotchStyleEpoxyModel extends EpoxyModelWithHolder implements 
 
     @Override
     public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
-        NotchStyleHolder holder = (NotchStyleHolder) obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void handlePostBind(Object obj, int i) {
-        NotchStyleHolder holder = (NotchStyleHolder) obj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
