@@ -283,7 +283,7 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
    public final void applyNotch(String str) {
       // Only a flag for whether the style is "notch" is passed on, unlike the hole and infinity
       // shapes.
-      boolean equals = FontCallback.getString((Context)this.host, "notchStyle").equals("notch");
+      boolean isNotch = FontCallback.getString((Context)this.host, "notchStyle").equals("notch");
       int top;
       int radiusTop;
       int radiusBottom;
@@ -303,7 +303,7 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
          height = FontCallback.getInt((Context)this.host, "finish_notchheight");
       }
 
-      ((GradientPathDrawer)this.settings).setZigzag(equals, top, bottom, height, radiusTop, radiusBottom);
+      ((GradientPathDrawer)this.settings).setZigzag(isNotch, top, bottom, height, radiusTop, radiusBottom);
    }
 
    public final void applyRunStyle(String str) {

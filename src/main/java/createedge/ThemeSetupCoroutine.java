@@ -41,13 +41,13 @@ public final class ThemeSetupCoroutine extends SuspendLambda implements Function
     public final ShapeList shapeList;
     public final List wallpaperList;
 
-    public ThemeSetupCoroutine(CreateEdgeActivity createEdgeActivity, ArrayList arrayList, ThemeListColor themeListColor, ShapeList shapeList, List list, Continuation continuation) {
+    public ThemeSetupCoroutine(CreateEdgeActivity activity, ArrayList itemList, ThemeListColor colorList, ShapeList shapeList, List wallpaperList, Continuation continuation) {
         super(2, continuation);
-        this.activity = createEdgeActivity;
-        this.itemList = arrayList;
-        this.colorList = themeListColor;
+        this.activity = activity;
+        this.itemList = itemList;
+        this.colorList = colorList;
         this.shapeList = shapeList;
-        this.wallpaperList = list;
+        this.wallpaperList = wallpaperList;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
