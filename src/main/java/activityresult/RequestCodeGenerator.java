@@ -16,7 +16,6 @@ public final class RequestCodeGenerator extends Lambda implements Function0 {
     /** Random request code, never below 0x10000. */
     @Override
     public final Object invoke() {
-        Random.Default.getClass();
         // nextInt's bound is exclusive: 0 to 2147418111, plus 65536, gives 65536 to 2147483647,
         // which never overflows.
         return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);

@@ -19,12 +19,11 @@ public final class TaskCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         Exception exception = task.getException();
-        CancellableContinuation continuation = this.continuation;
         // The exception is checked first, so a failed task resumes with a failure. Cancellation
         // without an exception cancels the coroutine with no cause.
         if (exception == null) {
             if (task.isCanceled()) {
-                continuation.cancel((Throwable) null);
+                continuation.cancel(null);
             } else {
                 // Reached only when the task neither failed nor was cancelled, so getResult does
                 // not throw here.

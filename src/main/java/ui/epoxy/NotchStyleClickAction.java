@@ -1,7 +1,5 @@
 package ui.epoxy;
 
-import android.view.View;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +22,6 @@ public final class NotchStyleClickAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         NotchStyleEpoxyModel notchStyleEpoxyModel = this.model;
-        View view = (View) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(notchStyleEpoxyModel, "this$0");
