@@ -303,15 +303,15 @@ public final class GradientPathDrawer {
     /**
      * Updates the zigzag settings and rebuilds only on a change.
      */
-    public void setZigzag(boolean value, int i, int sideO, int am, int side, int tail) {
+    public void setZigzag(boolean value, int insetValue, int sideO, int am, int control, int tail) {
         if (zigzag != value
-                || inset != i
+                || inset != insetValue
                 || sideOffset != sideO
                 || amplitude != am
-                || side != controlOffset
+                || control != controlOffset
                 || tailOffset != tail) {
-            inset = i;
-            controlOffset = side;
+            inset = insetValue;
+            controlOffset = control;
             tailOffset = tail;
             // Uses the new inset assigned above and integer division: inset 200 and sideO 150 give
             // 175.
