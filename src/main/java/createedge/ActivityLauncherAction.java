@@ -17,26 +17,22 @@ public final class ActivityLauncherAction implements Function0 {
     public final CreateEdgeActivity activity;
     public final Intent intent;
 
-    public ActivityLauncherAction(CreateEdgeActivity createEdgeActivity, Intent intent, int i) {
-        this.kind = i;
-        this.activity = createEdgeActivity;
+    public ActivityLauncherAction(CreateEdgeActivity activity, Intent intent, int kind) {
+        this.kind = kind;
+        this.activity = activity;
         this.intent = intent;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        int i = this.kind;
-        Intent intent = this.intent;
-        CreateEdgeActivity createEdgeActivity = this.activity;
         // kind 0 launches through the first launcher, any other kind through the second
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                createEdgeActivity.firstLauncher.launch(intent);
-                return unit;
+                this.activity.firstLauncher.launch(this.intent);
+                return Unit.INSTANCE;
             default:
-                createEdgeActivity.secondLauncher.launch(intent);
-                return unit;
+                this.activity.secondLauncher.launch(this.intent);
+                return Unit.INSTANCE;
         }
     }
 }
