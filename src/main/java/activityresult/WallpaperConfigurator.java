@@ -197,9 +197,9 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
     * "actionDemolivewallpaper" selects the unprefixed preference keys; any other value selects the
     * "finish_" keys. Every apply method below follows this rule.
     */
-   public final void applyColorList(String colorList) {
+   public final void applyColorList(String action) {
       String str;
-      if (colorList.equals("actionDemolivewallpaper")) {
+      if (action.equals("actionDemolivewallpaper")) {
          str = FontCallback.getString((Context)this.host, "color_list");
       } else {
          str = FontCallback.getString((Context)this.host, "finish_color_list");
@@ -217,7 +217,7 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
       }
    }
 
-   public final void applyHole(String string) {
+   public final void applyHole(String action) {
       String sharp = "No";
       // The shape stays "No" unless the notch style is "hole" and a holesharp value is stored.
       if (FontCallback.getString((Context)this.host, "notchStyle").equals("hole")) {
@@ -233,7 +233,7 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
       int radiusY;
       int corner;
 
-      if (string.equals("actionDemolivewallpaper")) {
+      if (action.equals("actionDemolivewallpaper")) {
          holeX = FontCallback.getInt((Context)this.host, "holex");
          holeY = FontCallback.getInt((Context)this.host, "holey");
          radius = FontCallback.getInt((Context)this.host, "holeradius");
@@ -250,7 +250,7 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
       ((GradientPathDrawer)this.settings).setShape(sharp, holeX, holeY, radius, radiusY, corner);
    }
 
-   public final void applyInfinity(String str) {
+   public final void applyInfinity(String action) {
       String sharp = "No";
       // The shape stays "No" unless the notch style is "infinity" and an infilitysharp value is
       // stored.
@@ -265,7 +265,7 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
       int height;
       int radius;
       int radiusBottom;
-      if (str.equals("actionDemolivewallpaper")) {
+      if (action.equals("actionDemolivewallpaper")) {
          width = FontCallback.getInt((Context)this.host, "infilitywidth");
          height = FontCallback.getInt((Context)this.host, "infilityheight");
          radius = FontCallback.getInt((Context)this.host, "infilityradius");
@@ -280,7 +280,7 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
       ((GradientPathDrawer)this.settings).setWave(sharp, width, height, radius, radiusBottom);
    }
 
-   public final void applyNotch(String str) {
+   public final void applyNotch(String action) {
       // Only a flag for whether the style is "notch" is passed on, unlike the hole and infinity
       // shapes.
       boolean isNotch = FontCallback.getString((Context)this.host, "notchStyle").equals("notch");
@@ -289,7 +289,7 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
       int radiusBottom;
       int bottom;
       int height;
-      if (str.equals("actionDemolivewallpaper")) {
+      if (action.equals("actionDemolivewallpaper")) {
          top = FontCallback.getInt((Context)this.host, "notchtop");
          radiusTop = FontCallback.getInt((Context)this.host, "notchradiustop");
          radiusBottom = FontCallback.getInt((Context)this.host, "notchradiusbottom");
@@ -306,9 +306,9 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
       ((GradientPathDrawer)this.settings).setZigzag(isNotch, top, bottom, height, radiusTop, radiusBottom);
    }
 
-   public final void applyRunStyle(String str) {
+   public final void applyRunStyle(String action) {
       int runStyle;
-      if (str.equals("actionDemolivewallpaper")) {
+      if (action.equals("actionDemolivewallpaper")) {
          runStyle = FontCallback.getInt((Context)this.host, "run_style");
       } else {
          runStyle = FontCallback.getInt((Context)this.host, "finish_run_style");
@@ -326,9 +326,9 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
       }
    }
 
-   public final void applyShape(String s) {
+   public final void applyShape(String action) {
       String shape;
-      if (s.equals("actionDemolivewallpaper")) {
+      if (action.equals("actionDemolivewallpaper")) {
          shape = FontCallback.getString((Context)this.host, "shape");
       } else {
          shape = FontCallback.getString((Context)this.host, "finish_shape");
@@ -350,12 +350,12 @@ public final class WallpaperConfigurator implements OnApplyWindowInsetsListener 
       }
    }
 
-   public final void applySpeedAndSize(String s) {
+   public final void applySpeedAndSize(String action) {
       int speed;
       int size;
       int top;
       int bottom;
-      if (s.equals("actionDemolivewallpaper")) {
+      if (action.equals("actionDemolivewallpaper")) {
          speed = FontCallback.getInt((Context)this.host, "speed");
          size = FontCallback.getInt((Context)this.host, "size");
          top = FontCallback.getInt((Context)this.host, "top");
