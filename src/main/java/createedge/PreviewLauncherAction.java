@@ -18,8 +18,8 @@ public final class PreviewLauncherAction implements Function0 {
     public final int kind;
     public final CreateEdgeActivity activity;
 
-    public PreviewLauncherAction(CreateEdgeActivity createEdgeActivity, int i) {
-        this.kind = i;
+    public PreviewLauncherAction(CreateEdgeActivity createEdgeActivity, int kind) {
+        this.kind = kind;
         this.activity = createEdgeActivity;
     }
 

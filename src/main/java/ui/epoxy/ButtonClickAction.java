@@ -12,8 +12,8 @@ public final class ButtonClickAction implements Function1 {
     public final int variant;
     public final HomeSectionButtonEpoxyModel model;
 
-    public ButtonClickAction(HomeSectionButtonEpoxyModel homeSectionButtonEpoxyModel, int i) {
-        this.variant = i;
+    public ButtonClickAction(HomeSectionButtonEpoxyModel homeSectionButtonEpoxyModel, int variant) {
+        this.variant = variant;
         this.model = homeSectionButtonEpoxyModel;
     }
 

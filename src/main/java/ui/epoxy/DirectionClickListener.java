@@ -14,8 +14,8 @@ public final class DirectionClickListener implements Function1 {
     public final int variant;
     public final AnimationDirectionEpoxyModel model;
 
-    public DirectionClickListener(AnimationDirectionEpoxyModel animationDirectionEpoxyModel, int i) {
-        this.variant = i;
+    public DirectionClickListener(AnimationDirectionEpoxyModel animationDirectionEpoxyModel, int variant) {
+        this.variant = variant;
         this.model = animationDirectionEpoxyModel;
     }
 

@@ -12,8 +12,8 @@ public final class NotchStyleClickAction implements Function1 {
     public final int variant;
     public final NotchStyleEpoxyModel model;
 
-    public NotchStyleClickAction(NotchStyleEpoxyModel notchStyleEpoxyModel, int i) {
-        this.variant = i;
+    public NotchStyleClickAction(NotchStyleEpoxyModel notchStyleEpoxyModel, int variant) {
+        this.variant = variant;
         this.model = notchStyleEpoxyModel;
     }
 
