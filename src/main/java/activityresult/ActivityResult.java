@@ -2,6 +2,7 @@ package activityresult;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -35,7 +36,7 @@ public final class ActivityResult implements Parcelable {
     public String toString() {
         // -1 prints as RESULT_OK, 0 prints as RESULT_CANCELED, and any other code prints as a
         // number.
-        return "ActivityResult{resultCode=" + (this.resultCode != -1 ? this.resultCode != 0 ? String.valueOf(this.resultCode) : "RESULT_CANCELED" : "RESULT_OK") + ", data=" + this.data + '}';
+        return "ActivityResult{resultCode=" + (this.resultCode != Activity.RESULT_OK ? this.resultCode != Activity.RESULT_CANCELED ? String.valueOf(this.resultCode) : "RESULT_CANCELED" : "RESULT_OK") + ", data=" + this.data + '}';
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
