@@ -20,9 +20,8 @@ public final class ButtonClickAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = this.variant;
         HomeSectionButtonEpoxyModel homeSectionButtonEpoxyModel = this.model;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(homeSectionButtonEpoxyModel, "this$0");
                 homeSectionButtonEpoxyModel.onWallpaperClick.invoke();

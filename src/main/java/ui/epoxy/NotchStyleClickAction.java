@@ -20,9 +20,8 @@ public final class NotchStyleClickAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = this.variant;
         NotchStyleEpoxyModel notchStyleEpoxyModel = this.model;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(notchStyleEpoxyModel, "this$0");
                 String str = notchStyleEpoxyModel.curType;
