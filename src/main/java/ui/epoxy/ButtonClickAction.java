@@ -1,7 +1,5 @@
 package ui.epoxy;
 
-import android.view.View;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,18 +12,16 @@ public final class ButtonClickAction implements Function1 {
     public final int variant;
     public final HomeSectionButtonEpoxyModel model;
 
-    public ButtonClickAction(HomeSectionButtonEpoxyModel homeSectionButtonEpoxyModel, int i) {
-        this.variant = i;
+    public ButtonClickAction(HomeSectionButtonEpoxyModel homeSectionButtonEpoxyModel, int variant) {
+        this.variant = variant;
         this.model = homeSectionButtonEpoxyModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = this.variant;
         HomeSectionButtonEpoxyModel homeSectionButtonEpoxyModel = this.model;
-        View view = (View) obj;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(homeSectionButtonEpoxyModel, "this$0");
                 homeSectionButtonEpoxyModel.onWallpaperClick.invoke();

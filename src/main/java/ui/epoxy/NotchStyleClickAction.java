@@ -1,7 +1,5 @@
 package ui.epoxy;
 
-import android.view.View;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,18 +12,16 @@ public final class NotchStyleClickAction implements Function1 {
     public final int variant;
     public final NotchStyleEpoxyModel model;
 
-    public NotchStyleClickAction(NotchStyleEpoxyModel notchStyleEpoxyModel, int i) {
-        this.variant = i;
+    public NotchStyleClickAction(NotchStyleEpoxyModel notchStyleEpoxyModel, int variant) {
+        this.variant = variant;
         this.model = notchStyleEpoxyModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = this.variant;
         NotchStyleEpoxyModel notchStyleEpoxyModel = this.model;
-        View view = (View) obj;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(notchStyleEpoxyModel, "this$0");
                 String str = notchStyleEpoxyModel.curType;
