@@ -1,6 +1,6 @@
 package com.pririria.edgelighting;
 
-import util.SqlBuilder;
+import util.Strings;
 
 import app.epoxy.BindingKeys;
 import app.epoxy.LayoutIds;
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The message includes the received tag, so a wrong or stale tag on the view can be
             // told apart from a missing one.
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_apply_successful is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_apply_successful is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYAPPLYSUCCESSFULLIVE: {
             if("layout/activity_apply_successful_live_0".equals(tag)) {
@@ -322,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_apply_successful_live is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_apply_successful_live is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYBORDERSTYLE: {
             if("layout/activity_border_style_0".equals(tag)) {
@@ -342,7 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_border_style is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_border_style is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYCOLORLIST: {
             if("layout/activity_color_list_0".equals(tag)) {
@@ -359,7 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_color_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_color_list is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYCOLORPICKER: {
             if("layout/activity_color_picker_0".equals(tag)) {
@@ -379,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_color_picker is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_color_picker is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYCREATEEDGE: {
             if("layout/activity_create_edge_0".equals(tag)) {
@@ -396,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_create_edge is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_create_edge is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYIMAGECROPPER: {
             if("layout/activity_image_cropper_0".equals(tag)) {
@@ -414,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_image_cropper is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_image_cropper is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYINTRO: {
             if("layout/activity_intro_0".equals(tag)) {
@@ -437,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_intro is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_intro is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYLANGUAGE: {
             if("layout/activity_language_0".equals(tag)) {
@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_language is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_language is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYMAIN: {
             if("layout/activity_main_0".equals(tag)) {
@@ -478,7 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_main is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYMYEDGE: {
             if("layout/activity_my_edge_0".equals(tag)) {
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_my_edge is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_my_edge is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYPREVIEW: {
             if("layout/activity_preview_0".equals(tag)) {
@@ -519,7 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_preview is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_preview is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYPREVIEWLIVEWALLPAPER: {
             if("layout/activity_preview_live_wallpaper_0".equals(tag)) {
@@ -540,7 +540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_preview_live_wallpaper is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_preview_live_wallpaper is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYSETTINGS: {
             if("layout/activity_settings_0".equals(tag)) {
@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_settings is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYSPLASH: {
             if("layout/activity_splash_0".equals(tag)) {
@@ -584,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_splash is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_splash is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYWALLPAPER: {
             if("layout/activity_wallpaper_0".equals(tag)) {
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for activity_wallpaper is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_wallpaper is invalid. Received: ", tag));
           }
           case  LAYOUT_DIALOGEXITAPP: {
             if("layout/dialog_exit_app_0".equals(tag)) {
@@ -609,43 +609,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // mapBindings call, dirty-flag setup or tag clearing happens in this method for it.
               return new DialogExitAppBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for dialog_exit_app is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for dialog_exit_app is invalid. Received: ", tag));
           }
           case  LAYOUT_DIALOGNOTIERRORVIDEO: {
             if("layout/dialog_noti_error_video_0".equals(tag)) {
               return new ProgressLabelBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for dialog_noti_error_video is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for dialog_noti_error_video is invalid. Received: ", tag));
           }
           case  LAYOUT_DIALOGRATEAPP: {
             if("layout/dialog_rate_app_0".equals(tag)) {
               return new EdgeLightSettingsBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for dialog_rate_app is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for dialog_rate_app is invalid. Received: ", tag));
           }
           case  LAYOUT_DIALOGSETWALLPAPER: {
             if("layout/dialog_set_wallpaper_0".equals(tag)) {
               return new DividerBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for dialog_set_wallpaper is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for dialog_set_wallpaper is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYANIMATIONSETTINGS: {
             if("layout/epoxy_animation_settings_0".equals(tag)) {
               return new SeekBarsBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_animation_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_animation_settings is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYAPPLYSUCCESSFULEXPLOREEDGETITLE: {
             if("layout/epoxy_apply_successful_explore_edge_title_0".equals(tag)) {
               return new ImageTextBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_apply_successful_explore_edge_title is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_apply_successful_explore_edge_title is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYCOLORITEM: {
             if("layout/epoxy_color_item_0".equals(tag)) {
               return new AspectPhotoItemBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_color_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_color_item is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYCUSTOMCOLORRADIOBUTTON: {
             if("layout/epoxy_custom_color_radio_button_0".equals(tag)) {
@@ -659,19 +659,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_custom_color_radio_button is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_custom_color_radio_button is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYHOMEBUTTONPREVIEW: {
             if("layout/epoxy_home_button_preview_0".equals(tag)) {
               return new MaterialButtonBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_home_button_preview is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_home_button_preview is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYHOMESECTIONBORDERSTYLEANDSETTING: {
             if("layout/epoxy_home_section_border_style_and_setting_0".equals(tag)) {
               return new ImageClickBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_home_section_border_style_and_setting is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_home_section_border_style_and_setting is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYHOMESECTIONCOLOR: {
             if("layout/epoxy_home_section_color_0".equals(tag)) {
@@ -689,61 +689,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_home_section_color is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_home_section_color is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYHOMESECTIONMYEDGE: {
             if("layout/epoxy_home_section_my_edge_0".equals(tag)) {
               return new SimpleTextBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_home_section_my_edge is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_home_section_my_edge is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYHOMESECTIONTITLE: {
             if("layout/epoxy_home_section_title_0".equals(tag)) {
               return new ClickableItemWithTitleBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_home_section_title is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_home_section_title is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYHOMESECTIONWALLPAPER: {
             if("layout/epoxy_home_section_wallpaper_0".equals(tag)) {
               return new HeaderTextBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_home_section_wallpaper is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_home_section_wallpaper is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYHOMEWALLPAPERITEM: {
             if("layout/epoxy_home_wallpaper_item_0".equals(tag)) {
               return new RatioImageBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_home_wallpaper_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_home_wallpaper_item is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYITEMLOADING: {
             if("layout/epoxy_item_loading_0".equals(tag)) {
               return new VisibilityBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_item_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_item_loading is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYITEMWALLPAPER: {
             if("layout/epoxy_item_wallpaper_0".equals(tag)) {
               return new ClickableImageBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_item_wallpaper is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_item_wallpaper is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYNOTCHSTYLEHOLE: {
             if("layout/epoxy_notch_style_hole_0".equals(tag)) {
               return new FiveSeekBarBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_notch_style_hole is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_notch_style_hole is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYNOTCHSTYLEINFINITY: {
             if("layout/epoxy_notch_style_infinity_0".equals(tag)) {
               return new ThreeSeekBarBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_notch_style_infinity is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_notch_style_infinity is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYNOTCHSTYLENOTCH: {
             if("layout/epoxy_notch_style_notch_0".equals(tag)) {
               return new SeekBarPanelBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_notch_style_notch is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_notch_style_notch is invalid. Received: ", tag));
           }
           case  LAYOUT_EPOXYSTYLEITEMDEFAULT: {
             if("layout/epoxy_style_item_default_0".equals(tag)) {
@@ -757,7 +757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for epoxy_style_item_default is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for epoxy_style_item_default is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTAPPWALKTHROUGHSTEP1: {
             if("layout/fragment_app_walkthrough_step1_0".equals(tag)) {
@@ -776,7 +776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for fragment_app_walkthrough_step1 is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for fragment_app_walkthrough_step1 is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTAPPWALKTHROUGHSTEP2: {
             if("layout/fragment_app_walkthrough_step2_0".equals(tag)) {
@@ -792,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for fragment_app_walkthrough_step2 is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for fragment_app_walkthrough_step2 is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTAPPWALKTHROUGHSTEP3: {
             if("layout/fragment_app_walkthrough_step3_0".equals(tag)) {
@@ -808,7 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for fragment_app_walkthrough_step3 is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for fragment_app_walkthrough_step3 is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTDEFAULT: {
             if("layout/fragment_default_0".equals(tag)) {
@@ -822,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for fragment_default is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for fragment_default is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTEMOJI: {
             if("layout/fragment_emoji_0".equals(tag)) {
@@ -834,7 +834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for fragment_emoji is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for fragment_emoji is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTHOT: {
             if("layout/fragment_hot_0".equals(tag)) {
@@ -846,43 +846,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for fragment_hot is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for fragment_hot is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTLIVEWALLPAPERLIST: {
             if("layout/fragment_live_wallpaper_list_0".equals(tag)) {
               return new FragmentLiveWallpaperListBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for fragment_live_wallpaper_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for fragment_live_wallpaper_list is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTTEMPLATELIST: {
             if("layout/fragment_template_list_0".equals(tag)) {
               return new FragmentTemplateListBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for fragment_template_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for fragment_template_list is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTTEXT: {
             if("layout/fragment_text_0".equals(tag)) {
               return new FrameEditTextBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for fragment_text is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for fragment_text is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMANIMATIONDIRECTION: {
             if("layout/item_animation_direction_0".equals(tag)) {
               return new CheckedImageLayoutBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for item_animation_direction is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for item_animation_direction is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMEDGELIGHTING: {
             if("layout/item_edge_lighting_0".equals(tag)) {
               return new ImageLayoutBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for item_edge_lighting is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for item_edge_lighting is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMEDGELIGHTING2: {
             if("layout/item_edge_lighting_2_0".equals(tag)) {
               return new CustomImageLayoutBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for item_edge_lighting_2 is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for item_edge_lighting_2 is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMEDGELIGHTING3: {
             if("layout/item_edge_lighting_3_0".equals(tag)) {
@@ -900,19 +900,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for item_edge_lighting_3 is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for item_edge_lighting_3 is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMEXPLOREEDGELIGHTING: {
             if("layout/item_explore_edge_lighting_0".equals(tag)) {
               return new EdgeLightItemBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for item_explore_edge_lighting is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for item_explore_edge_lighting is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMHOMESECTIONBUTTONTOP: {
             if("layout/item_home_section_button_top_0".equals(tag)) {
               return new PanelsItemBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for item_home_section_button_top is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for item_home_section_button_top is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMLANGUAGE: {
             if("layout/item_language_0".equals(tag)) {
@@ -930,25 +930,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for item_language is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for item_language is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMMYEDGE: {
             if("layout/item_my_edge_0".equals(tag)) {
               return new TwoImageItemBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for item_my_edge is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for item_my_edge is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMNOTCHSTYLE: {
             if("layout/item_notch_style_0".equals(tag)) {
               return new FourImageItemBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for item_notch_style is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for item_notch_style is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMPLACEHOLDEREDGELIGHT: {
             if("layout/item_placeholder_edge_light_0".equals(tag)) {
               return new ConstraintItemBinding(component, view);
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for item_placeholder_edge_light is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for item_placeholder_edge_light is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMRECYCLERVIEW: {
             if("layout/item_recycler_view_0".equals(tag)) {
@@ -960,7 +960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for item_recycler_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for item_recycler_view is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMSETTINGS: {
             if("layout/item_settings_0".equals(tag)) {
@@ -978,7 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for item_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for item_settings is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMTEXT: {
             if("layout/item_text_0".equals(tag)) {
@@ -991,7 +991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result.invalidateAll();
               return result;
             }
-            throw new IllegalArgumentException(SqlBuilder.concat("The tag for item_text is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for item_text is invalid. Received: ", tag));
           }
       }
     }

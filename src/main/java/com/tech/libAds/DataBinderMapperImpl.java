@@ -1,6 +1,6 @@
 package com.tech.libAds;
 
-import util.SqlBuilder;
+import util.Strings;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -54,19 +54,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/banner_loading_0".equals(tag)) {
             return new BannerLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(SqlBuilder.concat("The tag for banner_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for banner_loading is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGPREPAIRLOADINGADS: {
           if ("layout/dialog_prepair_loading_ads_0".equals(tag)) {
             return new DialogPrepairLoadingAdsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(SqlBuilder.concat("The tag for dialog_prepair_loading_ads is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for dialog_prepair_loading_ads is invalid. Received: ", tag));
         }
         case  LAYOUT_NATIVESAMPLE: {
           if ("layout/native_sample_0".equals(tag)) {
             return new NativeSampleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(SqlBuilder.concat("The tag for native_sample is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for native_sample is invalid. Received: ", tag));
         }
       }
     }

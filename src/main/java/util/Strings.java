@@ -3,9 +3,9 @@ package util;
 /**
  * String helper of the data-binding mappers (com.pririria.edgelighting and com.tech.libAds).
  */
-public final class SqlBuilder {
+public final class Strings {
 
-    private SqlBuilder() {
+    private Strings() {
     }
 
     /**
