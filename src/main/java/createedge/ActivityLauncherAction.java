@@ -23,7 +23,7 @@ public final class ActivityLauncherAction implements Function0 {
         this.intent = intent;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public Object invoke() {
         // kind 0 launches through the colour-list launcher, any other kind through the border-style one
         switch (this.kind) {

@@ -23,7 +23,7 @@ public final class PreviewLauncherAction implements Function0 {
         this.activity = createEdgeActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;

@@ -50,12 +50,12 @@ public final class ThemeSetupCoroutine extends SuspendLambda implements Function
         this.wallpaperList = wallpaperList;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ThemeSetupCoroutine(this.activity, this.itemList, this.colorList, this.shapeList, this.wallpaperList, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call works on a fresh copy made by create. The body never suspends, so Unit is
         // always returned.
@@ -65,7 +65,7 @@ public final class ThemeSetupCoroutine extends SuspendLambda implements Function
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object obj) {
         DrawableHelper.throwOnFailure(obj);
         ThemeModel theme = this.activity.theme;
