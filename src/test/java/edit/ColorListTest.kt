@@ -32,7 +32,7 @@ class ColorListTest {
             .putExtra("themeColor", ThemeColorModel(colors, colors.size))
             .putExtra("colorOption", option)
         val activity = Robolectric.buildActivity(ColorListActivity::class.java, intent).setup().get()
-        Ui.idleUntil { activity.viewEpoxyModel.themeColors != null }
+        Ui.idleUntil { activity.colorListState.themeColors != null }
         return activity
     }
 
@@ -67,18 +67,18 @@ class ColorListTest {
         assertEquals(Activity.RESULT_OK, picked.resultCode)
         assertEquals(-1, picked.resultIntent.getIntExtra("keyColorTag", 0))
         shadowOf(activity).receiveResult(pick.intent, picked.resultCode, picked.resultIntent)
-        assertEquals(3, activity.viewEpoxyModel.themeColor!!.colors.size)
+        assertEquals(3, activity.colorListState.themeColor!!.colors.size)
 
         // A tag names the colour to replace.
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
             Intent().putExtra("keyColor", "123456").putExtra("keyColorTag", 0))
-        assertEquals(listOf("123456", "00FF00"), activity.viewEpoxyModel.themeColor!!.colors.take(2))
+        assertEquals(listOf("123456", "00FF00"), activity.colorListState.themeColor!!.colors.take(2))
 
         // A tile's badge removes its colour while more than two are left.
         val tile = Ui.row(Ui.row(activity.binding.recyclerView, 3) as RecyclerView, 1)
         DataBindingUtil.getBinding<AspectPhotoBinding>(tile)!!.badge.performClick()
-        assertEquals(2, activity.viewEpoxyModel.themeColor!!.colors.size)
-        assertEquals("00FF00", activity.viewEpoxyModel.themeColor!!.colors[0])
+        assertEquals(2, activity.colorListState.themeColor!!.colors.size)
+        assertEquals("00FF00", activity.colorListState.themeColor!!.colors[0])
     }
 }
 

@@ -58,7 +58,7 @@ class ReturnsTest {
         val editor = editor()
         val toList = open(editor, 1)
         val list = Robolectric.buildActivity(ColorListActivity::class.java, toList).setup().get()
-        Ui.idleUntil { list.viewEpoxyModel.themeColors != null }
+        Ui.idleUntil { list.colorListState.themeColors != null }
         (Ui.row(Ui.row(list.binding.recyclerView, 1) as RecyclerView, 0) as ViewGroup).getChildAt(0).performClick()
         list.binding.btTickDone.performClick()
         ShadowLooper.idleMainLooper()

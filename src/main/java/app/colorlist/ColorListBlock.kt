@@ -11,7 +11,7 @@ class ColorListBlock(
 ) : () -> Unit {
 
     override fun invoke() {
-        val state = activity.viewEpoxyModel
+        val state = activity.colorListState
         state.themeColors = when (position) {
             3 -> colorList.colorType3
             4 -> colorList.colorType4

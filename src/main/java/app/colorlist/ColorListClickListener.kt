@@ -17,7 +17,7 @@ class ColorListClickListener(
             }
 
             else -> {
-                val epoxyModel = activity.viewEpoxyModel
+                val epoxyModel = activity.colorListState
                 val selectColor = epoxyModel.themeColor
 
                 // Without a selected color, the done action is skipped and only a toast is shown.

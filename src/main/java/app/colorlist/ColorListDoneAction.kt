@@ -11,7 +11,7 @@ class ColorListDoneAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val state = activity.viewEpoxyModel
+        val state = activity.colorListState
         val intent = Intent()
         intent.putExtra("colorOption", state.colorOption)
         intent.putExtra("themeColor", state.themeColor)

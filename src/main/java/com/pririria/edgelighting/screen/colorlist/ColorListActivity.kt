@@ -42,7 +42,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
         return PickerBaseBinding.inflate(layoutInflater)
     }
 
-    lateinit var viewEpoxyModel: ColorListState
+    lateinit var colorListState: ColorListState
 
     private val applyThemeLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -50,11 +50,11 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
             // with: -1 adds the colour to the custom list, an index replaces that colour.
             val data = result.data
             val color = data?.getStringExtra("keyColor")
-            val colors = viewEpoxyModel.themeColor?.colors
+            val colors = colorListState.themeColor?.colors
             if (result.resultCode == RESULT_OK && color != null && colors != null) {
                 val tag = data.getIntExtra("keyColorTag", -1)
                 if (tag in colors.indices) colors[tag] = color else colors.add(color)
-                controller.setData(viewEpoxyModel)
+                controller.setData(colorListState)
             }
         }
 
@@ -68,7 +68,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
         controller = object : TypedEpoxyController<ColorListState>() {
             override fun buildModels(data: ColorListState) {
                 // radio button id of the selected color option, none while a custom color is used
-                val id = if (viewEpoxyModel.customColor) {
+                val id = if (colorListState.customColor) {
                     -1
                 } else {
                     // Any option other than 3 or 4 gets the same button id as option 2.
@@ -101,12 +101,12 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
                 }
                 customColorRadioButton {
                     id("customColorRadioButton")
-                    selected(viewEpoxyModel.customColor)
+                    selected(colorListState.customColor)
                     onCheckedChangeListener { button, isChecked ->
                         onCustomColorCheckedChanged(this@ColorListActivity, button, isChecked)
                     }
                 }
-                if (viewEpoxyModel.customColor) {
+                if (colorListState.customColor) {
                     colorList {
                         id("customColor")
                         controller(listCustomColorController)
@@ -122,7 +122,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
                     }
                     // The custom list is rebuilt from the selected theme's own colors list, so
                     // removals in onRemoveColor edit that list directly.
-                    listCustomColorController.setData(viewEpoxyModel.themeColor?.colors)
+                    listCustomColorController.setData(colorListState.themeColor?.colors)
                 }
                 listColorController.setData(data.themeColors)
             }
@@ -134,7 +134,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
             itemAnimator = null
         }
 
-        lifecycleScope.launch { ColorListLoadLauncher(this@ColorListActivity, viewEpoxyModel.colorOption).launch() }
+        lifecycleScope.launch { ColorListLoadLauncher(this@ColorListActivity, colorListState.colorOption).launch() }
     }
 
     private val listColorController = object : TypedEpoxyController<List<ThemeColorModel>?>() {
@@ -144,7 +144,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
                     id(card.hashCode().toLong())
                     // themeColor holds a deepCopy, so the selected card is found by equals, not by
                     // identity, and never while custom mode is on.
-                    selected(!viewEpoxyModel.customColor && (viewEpoxyModel.themeColor == card.deepCopy()))
+                    selected(!colorListState.customColor && (colorListState.themeColor == card.deepCopy()))
                     clickListener {
                         onColorClick(this@ColorListActivity, card, it)
                     }
@@ -204,7 +204,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
         binding.btTickDone.setOnClickWithLog("COLOR_LIST", "DONE") {
             // Done requires a selected theme; with one, it goes the way of ColorListClickListener
             // type 1 and returns the selection.
-            val themeColor = viewEpoxyModel.themeColor
+            val themeColor = colorListState.themeColor
 
             if (themeColor == null) {
                 showToast("Select a color before done")
@@ -227,7 +227,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         // The state is built before super.onCreate so that anything super.onCreate triggers finds
-        // the lateinit viewEpoxyModel already set.
+        // the lateinit colorListState already set.
         val themeColor = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             // Below API 33 the untyped call is cast; a missing extra gives null.
             intent.getSerializableExtra("themeColor") as ThemeColorModel?
@@ -240,7 +240,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
         // A missing theme means preset mode, not custom mode.
         val isThemeCustomColor = themeColor?.customColor ?: false
 
-        viewEpoxyModel = ColorListState(
+        colorListState = ColorListState(
             themeColors = null,
             themeColor = themeColor,
             colorOption = colorOption,
@@ -297,7 +297,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
     ) {
         // Only checking is handled; unchecking never turns custom mode off here.
         if (isChecked) {
-            viewEpoxyModel.customColor = true
+            colorListState.customColor = true
             controller.run {
                 // setData with the same state object forces a rebuild after in-place changes.
                 setData(currentData)
@@ -311,8 +311,8 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
         view: View?
     ) {
         // A copy is stored so later edits to the selection do not change the card in the list.
-        viewEpoxyModel.themeColor = themeColor.deepCopy()
-        controller.setData(viewEpoxyModel)
+        colorListState.themeColor = themeColor.deepCopy()
+        controller.setData(colorListState)
     }
 
     private fun bindColorItem(
@@ -332,7 +332,7 @@ class ColorListActivity : BaseActivity<PickerBaseBinding>() {
     }
 
     private fun onAddColorClick(activity: ColorListActivity, view: View?) {
-        val colors = viewEpoxyModel.themeColor?.colors
+        val colors = colorListState.themeColor?.colors
 
         // A theme may hold at most four colors; a null list counts as room to add.
         if (colors != null && colors.size >= 4) {
